@@ -1,0 +1,68 @@
+package app.ayah;
+
+import android.view.View;
+
+import com.evvoza.memorisequran.quranfeature.presentation.model.AudioDataUiModel;
+import com.evvoza.memorisequran.quranfeature.presentation.model.AudioUiModel;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+
+import app.binding.FragmentAyahBinding;
+import app.result.Resource;
+
+/**
+ * Drives the audio spinner from a Resource. On Success it starts CreateMediaPlayerCoroutine with
+ * the audio string.
+ */
+public final class AudioResultHandler extends se.j_2 implements re.l {
+    public final AyahFragment fragment;
+
+    public AudioResultHandler(AyahFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object value) {
+        Resource ayahState = (Resource) value;
+        boolean z = ayahState instanceof Resource.Error;
+        // Stays null when the payload or its data is missing. The coroutine is still started with
+        // null in that case.
+        String audio = null;
+        AyahFragment t;
+        // Error only hides the spinner. No message is shown and no player is created.
+        if (z) {
+            FragmentAyahBinding binding = fragment.binding;
+            se.i_2.c(binding);
+            View prLoadingAudio = binding.prLoadingAudio;
+            se.i_2.e(prLoadingAudio, "binding.prLoadingAudio");
+            prLoadingAudio.setVisibility(8);
+        } else if (ayahState instanceof Resource.Loading) {
+            FragmentAyahBinding binding2 = fragment.binding;
+            se.i_2.c(binding2);
+            View prLoadingAudio2 = binding2.prLoadingAudio;
+            se.i_2.e(prLoadingAudio2, "binding.prLoadingAudio");
+            prLoadingAudio2.setVisibility(0);
+        } else if (ayahState instanceof Resource.Success) {
+            FragmentAyahBinding binding3 = fragment.binding;
+            se.i_2.c(binding3);
+            View prLoadingAudio3 = binding3.prLoadingAudio;
+            se.i_2.e(prLoadingAudio3, "binding.prLoadingAudio");
+            prLoadingAudio3.setVisibility(8);
+
+            t = fragment;
+            AudioUiModel audioUiModel = (AudioUiModel) ayahState.data;
+            if (audioUiModel != null) {
+                AudioDataUiModel data = audioUiModel.getData();
+                if (data != null) {
+                    audio = data.getAudio();
+                }
+            }
+            t.getClass();
+            a9.j_2.J(
+                    e9.v_2.k(t), null, 0,
+                    new CreateMediaPlayerCoroutine(t, audio, null), 3
+            );
+        }
+        return ie.l.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ayah;
+
+import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+
+import app.binding.FragmentAyahBinding;
+
+/**
+ * Writes each emitted number into tvCounter. A null value shows as the text "null".
+ */
+public final class AyahNumberBinder extends se.j_2 implements re.l {
+    public final AyahFragment fragment;
+
+    public AyahNumberBinder(AyahFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object value) {
+        Integer playerNumber = (Integer) value;
+        FragmentAyahBinding binding = fragment.binding;
+        se.i_2.c(binding);
+        binding.tvCounter.setText(String.valueOf(playerNumber));
+        return ie.l.a;
+    }
+}

@@ -1,0 +1,123 @@
+package app.ayah;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.binding.FragmentAyahBinding;
+import app.result.Resource;
+import app.result.ErrorMessage;
+import app.adapter.AyahListAdapter;
+
+import com.evvoza.memorisequran.quranfeature.presentation.model.AyahDataUiModel;
+import com.evvoza.memorisequran.quranfeature.presentation.model.AyahResponseUiModel;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a Resource for the ayah list onto the screen. Error shows the refresh button, error text
+ * and a toast. Loading shows only the spinner. Success hides all three and appends ayahs. Any
+ * other Resource type changes nothing.
+ */
+public final class AyahResultHandler extends se.j_2 implements re.l {
+    public final AyahFragment fragment;
+
+    public AyahResultHandler(AyahFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object value) {
+        Resource ayahState = (Resource) value;
+
+        if (ayahState instanceof Resource.Error) {
+            final FragmentAyahBinding binding = fragment.binding;
+            se.i_2.c(binding);
+            View refreshBtn = binding.refreshBtn;
+            se.i_2.e(refreshBtn, "binding.refreshBtn");
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE.
+            refreshBtn.setVisibility(0);
+            FragmentAyahBinding binding2 = fragment.binding;
+            se.i_2.c(binding2);
+            View tvError = binding2.tvError;
+            se.i_2.e(tvError, "binding.tvError");
+            tvError.setVisibility(0);
+            FragmentAyahBinding binding3 = fragment.binding;
+            se.i_2.c(binding3);
+            TextView textView2 = binding3.tvError;
+            ErrorMessage errorMessage = ayahState.errorMessage;
+            // Without an errorMessage, both the error text and the toast receive null.
+            textView2.setText(errorMessage != null ? errorMessage.toText(fragment.d0()) : null);
+            FragmentAyahBinding binding4 = fragment.binding;
+            se.i_2.c(binding4);
+            View prLoading = binding4.prLoading;
+            se.i_2.e(prLoading, "binding.prLoading");
+            prLoading.setVisibility(8);
+            Context context = fragment.d0();
+            ErrorMessage errorMessage2 = ayahState.errorMessage;
+            Toast.makeText(context, errorMessage2 != null ? errorMessage2.toText(fragment.d0()) : null, 0).show();
+        } else if (ayahState instanceof Resource.Loading) {
+            FragmentAyahBinding binding5 = fragment.binding;
+            se.i_2.c(binding5);
+            View refreshBtn2 = binding5.refreshBtn;
+            se.i_2.e(refreshBtn2, "binding.refreshBtn");
+            refreshBtn2.setVisibility(8);
+            FragmentAyahBinding binding6 = fragment.binding;
+            se.i_2.c(binding6);
+            View tvError2 = binding6.tvError;
+            se.i_2.e(tvError2, "binding.tvError");
+            tvError2.setVisibility(8);
+            FragmentAyahBinding binding7 = fragment.binding;
+            se.i_2.c(binding7);
+            View prLoading2 = binding7.prLoading;
+            se.i_2.e(prLoading2, "binding.prLoading");
+            prLoading2.setVisibility(0);
+        } else if (ayahState instanceof Resource.Success) {
+            FragmentAyahBinding binding8 = fragment.binding;
+            se.i_2.c(binding8);
+            View refreshBtn3 = binding8.refreshBtn;
+            se.i_2.e(refreshBtn3, "binding.refreshBtn");
+            refreshBtn3.setVisibility(8);
+            FragmentAyahBinding binding9 = fragment.binding;
+            se.i_2.c(binding9);
+            View tvError3 = binding9.tvError;
+            se.i_2.e(tvError3, "binding.tvError");
+            tvError3.setVisibility(8);
+            FragmentAyahBinding binding10 = fragment.binding;
+            se.i_2.c(binding10);
+            View prLoading3 = binding10.prLoading;
+            se.i_2.e(prLoading3, "binding.prLoading");
+            prLoading3.setVisibility(8);
+
+            // Results are appended, never replaced, so a repeated Success with the same ayahs adds
+            // them again.
+            ArrayList ayahs = fragment.ayahs;
+            AyahResponseUiModel data = (AyahResponseUiModel) ayahState.data;
+            AyahDataUiModel ayahData;
+            List newItemList = data != null && (ayahData = data.getData()) != null ? ayahData.getAyahs() : null;
+            // A null at any level of the payload is replaced with je.r_2.s before appending.
+            if (newItemList == null) {
+                newItemList = je.r_2.s;
+            }
+            ayahs.addAll(newItemList);
+
+            AyahListAdapter adapter = (AyahListAdapter) fragment.adapterLazy.getValue();
+            // The adapter gets the whole accumulated list, not just the items from this result.
+            List ayahList = je.p_2.B0(fragment.ayahs);
+            adapter.submitList(ayahList);
+
+            AyahFragment t = fragment;
+            // Only the first successful load jumps to index 0. Later loads keep the current
+            // position.
+            if (t.isFirstLoad) {
+                t.moveToIndex(0);
+                fragment.isFirstLoad = false;
+            }
+        }
+        return ie.l.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ayah;
+
+import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+
+/**
+ * Stores the state string on the fragment before branching. CREATED starts StopPlayerTask,
+ * DESTROYED clears bookmarks and moves on, and any other string is only stored.
+ */
+public final class AyahStateHandler extends se.j_2 implements re.l {
+    public final AyahFragment fragment;
+
+    public AyahStateHandler(AyahFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object value) {
+        String state = (String) value;
+        AyahFragment fragment = this.fragment;
+        se.i_2.e(state, "it");
+        fragment.state = state;
+        if (se.i_2.a(state, "CREATED")) {
+            a9.j_2.J(
+                    e9.v_2.k(this.fragment), null, 0,
+                    new StopPlayerTask(this.fragment, null), 3
+            );
+        } else if (se.i_2.a(state, "DESTROYED")) {
+            this.fragment.bookmarkedAyahs.clear();
+            // Moves only while a next index exists. In a 7-ayah surah, index 5 goes to 6 and index
+            // 6 stays. An IndexOutOfBoundsException from the move is ignored.
+            if (this.fragment.selectedIndex + 1 < this.fragment.getSurahArgs().dataUiModel.getNumberOfAyahsInt()) {
+                try {
+                    AyahFragment fragment2 = this.fragment;
+                    fragment2.moveToIndex(fragment2.selectedIndex + 1);
+                } catch (IndexOutOfBoundsException e) {
+                }
+            }
+        }
+        return ie.l.a;
+    }
+}

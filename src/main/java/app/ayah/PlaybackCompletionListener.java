@@ -1,0 +1,87 @@
+package app.ayah;
+
+import a9.t1_2;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+
+import app.binding.FragmentAyahBinding;
+import app.datastore.SharedUtils;
+
+/**
+ * Runs after each playback. The state object is kept between completions, so state.s counts plays
+ * across them.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final se.u_2 state;
+    public final AyahFragment fragment;
+    public final MediaPlayer player;
+
+    public PlaybackCompletionListener(
+            se.u_2 state,
+            AyahFragment fragment,
+            MediaPlayer player
+    ) {
+        this.state = state;
+        this.fragment = fragment;
+        this.player = player;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer completedPlayer) {
+        se.u_2 state = this.state;
+        AyahFragment fragment = this.fragment;
+        MediaPlayer player = this.player;
+
+        // Replay the ayah until the repetitions are used up, then move on to the next card.
+        if (state.s < fragment.prefetchThreshold) {
+            // For example, with prefetchThreshold 3 and s starting at 0, three completions replay
+            // the ayah and the fourth advances the card.
+            state.s++;
+            int i = fragment.repetitionCount;
+            // repetitionCount only feeds the display. The replay loop is governed by state.s.
+            fragment.repetitionCount = i - 1;
+            try {
+                FragmentAyahBinding binding = fragment.binding;
+                se.i_2.c(binding);
+                binding.tvRepetitions.setText(String.valueOf(fragment.repetitionCount));
+            } catch (NullPointerException e) {
+                Log.e("TAG", t1_2.f("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
+            }
+            player.start();
+        } else {
+            try {
+                FragmentAyahBinding binding = fragment.binding;
+                se.i_2.c(binding);
+                RecyclerView recyclerView = binding.recyclerView;
+                if (recyclerView.getLayoutManager() instanceof CardStackLayoutManager) {
+                    CardStackLayoutManager cardStackLayoutManager =
+                            (CardStackLayoutManager) recyclerView.getLayoutManager();
+                    recyclerView.c0(cardStackLayoutManager.s.f + 1);
+                }
+            } catch (NullPointerException e) {
+                Log.e("TAG", t1_2.f("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
+            }
+        }
+
+        // Points are credited on every completion, replays included, and not only when the card
+        // advances.
+        int hasanatPoints = fragment.hasanatPoints;
+        // An IllegalStateException is ignored. If the observe call throws, sessionStart has
+        // already been increased.
+        try {
+            fragment.sessionStart += hasanatPoints;
+            SharedUtils.observeOnce(
+                    androidx.lifecycle.n_2.e(fragment.getDataStore().hasanatPointsFlow, null, 3),
+                    fragment.C(),
+                    new AyahCounterObserver(hasanatPoints, fragment)
+            );
+        } catch (IllegalStateException e) {
+        }
+    }
+}

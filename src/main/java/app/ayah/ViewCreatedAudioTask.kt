@@ -1,0 +1,59 @@
+package app.ayah
+
+import a9.a2_2
+import com.evvoza.memorisequran.R
+import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Toggles playback off the main thread. Icon updates switch back to Main because views may only
+ * change there.
+ */
+class ViewCreatedAudioTask(private val fragment: AyahFragment) {
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            AudioToggleTask(fragment).invoke()
+        }
+    }
+
+    class AudioToggleTask(private val fragment: AyahFragment) {
+        suspend operator fun invoke() {
+            try {
+                // Does nothing when there is no player. An IllegalStateException from a player in
+                // an invalid state is swallowed, so the icon is left unchanged.
+                fragment.mediaPlayer?.let { mp ->
+                    if (mp.isPlaying) {
+                        mp.pause()
+                        withContext(Dispatchers.Main) {
+                            ShowPauseIconTask(fragment).invoke()
+                        }
+                    } else {
+                        mp.start()
+                        withContext(Dispatchers.Main) {
+                            ShowPlayIconTask(fragment).invoke()
+                        }
+                    }
+                }
+            } catch (e: IllegalStateException) {
+            }
+        }
+
+        class ShowPauseIconTask(private val fragment: AyahFragment) {
+            operator fun invoke() {
+                // Throws if the binding has already been cleared.
+                fragment.binding!!.playPauseButton.setImageDrawable(
+                    a2_2.G(fragment.requireContext(), R.drawable.ic_pause)
+                )
+            }
+        }
+
+        class ShowPlayIconTask(private val fragment: AyahFragment) {
+            operator fun invoke() {
+                fragment.binding!!.playPauseButton.setImageDrawable(
+                    a2_2.G(fragment.requireContext(), R.drawable.ic_play)
+                )
+            }
+        }
+    }
+}

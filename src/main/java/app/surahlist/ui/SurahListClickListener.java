@@ -1,0 +1,106 @@
+package app.surahlist.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.p_2;
+
+import a9.a2_2;
+
+import app.binding.ListSurahBinding;
+
+import com.evvoza.memorisequran.R;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.SurahListViewModel;
+
+import se.i_2;
+
+import u3.v_2;
+
+/**
+ * One listener class serves several views. Index 0 toggles the drawer, 1 navigates, 2 shows a
+ * toast, and any other value reloads the list.
+ */
+public final class SurahListClickListener implements View.OnClickListener {
+   public final int index;
+   public final ListSurahFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      int index = this.index;
+      switch (index) {
+         case 0: {
+            // Toggles the start (8388611) drawer.
+            ListSurahFragment fragment = this.fragment;
+            ListSurahBinding binding = fragment.binding;
+            i_2.c(binding);
+            View drawer = binding.drawerLayout.d(8388611);
+            boolean open;
+            // A missing drawer counts as closed, which leads to the branch that throws when no
+            // start drawer exists.
+            if (drawer != null) {
+               open = DrawerLayout.l(drawer);
+            } else {
+               open = false;
+            }
+
+            if (open) {
+               binding = fragment.binding;
+               i_2.c(binding);
+               DrawerLayout drawerLayout = binding.drawerLayout;
+               View startDrawer = drawerLayout.d(8388611);
+               if (startDrawer == null) {
+                  throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+               }
+
+               drawerLayout.b(startDrawer);
+            } else {
+               binding = fragment.binding;
+               i_2.c(binding);
+               DrawerLayout drawerLayout = binding.drawerLayout;
+               View startDrawer = drawerLayout.d(8388611);
+               if (startDrawer == null) {
+                  throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+               }
+
+               drawerLayout.n(startDrawer);
+            }
+            return;
+         }
+         case 1: {
+            ListSurahFragment fragment = this.fragment;
+            v_2 destination = a2_2.C(fragment).f();
+            // Navigation happens only from the list destination, so a tap arriving after leaving
+            // that screen does nothing.
+            if (destination != null && destination.z == R.id.listSurahFragment) {
+               Bundle bundle = new Bundle();
+               a2_2.C(fragment).k(R.id.action_listSurahFragment_to_hasanatDetails, bundle);
+            }
+            return;
+         }
+         case 2: {
+            p_2 fragment = this.fragment;
+            // A length of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(fragment.d0(), fragment.B(R.string.send_peace_text), 0).show();
+            return;
+         }
+         default: {
+            ListSurahFragment fragment = this.fragment;
+            SurahListViewModel viewModel = (SurahListViewModel)fragment.viewModel.getValue();
+            viewModel.getClass();
+            // Any index other than 0 to 2, including negatives, ends here and starts a
+            // SurahListLoadJob for the view model.
+            a9.j_2.J(a2_2.I(viewModel), null, 0, new SurahListLoadJob(viewModel, null), 3);
+            return;
+         }
+      }
+
+   }
+
+   public SurahListClickListener(ListSurahFragment fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,25 @@
+package app.surahlist.ui;
+
+import app.binding.ListSurahBinding;
+
+import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+
+import se.i_2;
+
+public final class SurahNameObserver extends se.j_2 implements re.l {
+   public final ListSurahFragment fragment;
+
+   public SurahNameObserver(ListSurahFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object d(Object o) {
+      String name = (String) o;
+      ListSurahBinding binding = this.fragment.binding;
+      i_2.c(binding);
+      binding.surahNameText.setText(name);
+      return ie.l.a;
+   }
+}

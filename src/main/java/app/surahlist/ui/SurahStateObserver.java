@@ -1,0 +1,106 @@
+package app.surahlist.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.n_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.adapter.SurahListAdapter;
+import app.ayah.CallbackObserver;
+import app.binding.ListSurahBinding;
+import app.resource.ErrorMessage;
+import app.resource.Resource;
+
+import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+
+import se.i_2;
+
+/**
+ * Maps each Resource state to the refresh button, error text and progress bar. Error shows the
+ * first two, Loading shows only progress, and Success hides all three.
+ */
+public final class SurahStateObserver extends se.j_2 implements re.l {
+   public final ListSurahFragment fragment;
+   public final SurahListAdapter adapter;
+   public final zc.h_2 repository;
+
+   public SurahStateObserver(ListSurahFragment fragment, SurahListAdapter adapter, zc.h_2 repository) {
+      super(1);
+      this.fragment = fragment;
+      this.adapter = adapter;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object d(Object o) {
+      Resource<SurahUiModel> resource = (Resource<SurahUiModel>) o;
+      if (resource instanceof Resource.Error) {
+         ListSurahBinding binding = this.fragment.binding;
+         i_2.c(binding);
+         View view = binding.refreshBtn;
+         // 0 is View.VISIBLE and 8 is View.GONE.
+         view.setVisibility(0);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         view = binding.tvError;
+         view.setVisibility(0);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         TextView errorText = binding.tvError;
+         ErrorMessage error = resource.errorMessage;
+         // When errorMessage is null, the error text and the toast both get null text.
+         errorText.setText(error != null ? error.asString(this.fragment.d0()) : null);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         view = binding.prLoading;
+         view.setVisibility(8);
+         Context context = this.fragment.d0();
+         ErrorMessage toastError = resource.errorMessage;
+         Toast.makeText(context, toastError != null ? toastError.asString(this.fragment.d0()) : null, 0).show();
+      } else if (resource instanceof Resource.Loading) {
+         ListSurahBinding binding = this.fragment.binding;
+         i_2.c(binding);
+         View view = binding.refreshBtn;
+         view.setVisibility(8);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         view = binding.tvError;
+         view.setVisibility(8);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         view = binding.prLoading;
+         view.setVisibility(0);
+      } else if (resource instanceof Resource.Success) {
+         ListSurahBinding binding = this.fragment.binding;
+         i_2.c(binding);
+         View view = binding.refreshBtn;
+         view.setVisibility(8);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         view = binding.tvError;
+         view.setVisibility(8);
+         binding = this.fragment.binding;
+         i_2.c(binding);
+         view = binding.prLoading;
+         view.setVisibility(8);
+         v_2 listAdapter = this.adapter;
+         SurahUiModel surah = (SurahUiModel)resource.data;
+         // A Success without data passes null to the adapter.
+         listAdapter.g(surah != null ? surah.getData() : null);
+         // Every Success adds a new observer on the saved-surah LiveData, owned by fragment.C(),
+         // which may save the first surah.
+         LiveData savedSurah = n_2.e(this.fragment.getDataStore().savedSurahJson, null, 3);
+         s0_2 owner = this.fragment.C();
+         FirstSurahLoader loader = new FirstSurahLoader(this.repository, resource, this.fragment);
+         savedSurah.d(owner, new CallbackObserver(12, loader));
+      }
+
+      return ie.l.a;
+   }
+}

@@ -1,0 +1,142 @@
+package com.evvoza.memorisequran.quranfeature.presentation.ui.notification;
+
+import app.ayah.FragmentStateObserver;
+import app.binding.ScreenHolder;
+import click.ClickListener;
+import compat.ContextColors;
+import contract.ResultContract;
+import app.datastore.DataStoreKt;
+import app.datastore.PreferenceFlows;
+import app.datastore.SharedUtils;
+import app.datastore2.PreferenceDataStore;
+import app.notification.NotificationCallback;
+import app.notification.NotificationViewCoroutine;
+import scope.LifecycleScopes;
+import util.CoroutineLauncher;
+import util.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.n_2;
+
+import com.evvoza.memorisequran.R;
+import com.evvoza.memorisequran.quranfeature.presentation.utils.TimePickerCustom;
+
+/**
+ * Screen for picking a notification time with a 24-hour TimePickerCustom. Its LiveData fields and
+ * the launcher are filled in by Y, and stay null until then.
+ */
+public final class NotificationFragment extends Fragment {
+    public ScreenHolder binding;
+    public j_2 notificationLiveData;
+    public PreferenceFlows dataStore;
+    public o_2 permissionLauncher;
+    public j_2 preferenceAyahNumberRepLiveData;
+
+    @Override
+    public final void N() {
+        this.V = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void Y(View view) {
+        // id always names the view being looked up, so the exception reports the first one
+        // missing.
+        int id = R.id.cl_title;
+        ConstraintLayout roundedCardView = (ConstraintLayout) ViewFinder.findView(view, R.id.cl_title);
+        if (roundedCardView != null) {
+            id = R.id.guide_line_btn;
+            Guideline guideline = (Guideline) ViewFinder.findView(view, R.id.guide_line_btn);
+            if (guideline != null) {
+                id = R.id.guide_line_title;
+                Guideline guideline2 = (Guideline) ViewFinder.findView(view, R.id.guide_line_title);
+                if (guideline2 != null) {
+                    id = R.id.next_btn;
+                    ConstraintLayout next_btn = (ConstraintLayout) ViewFinder.findView(view, R.id.next_btn);
+                    if (next_btn != null) {
+                        id = R.id.quran_title;
+                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.quran_title);
+                        if (textView3 != null) {
+                            id = R.id.timePicker;
+                            // The cast needs the layout's timePicker to be a TimePickerCustom. Any
+                            // other view type throws ClassCastException here, not the missing-view
+                            // exception.
+                            TimePickerCustom timePickerCustom = (TimePickerCustom) ViewFinder.findView(view, R.id.timePicker);
+                            if (timePickerCustom != null) {
+                                binding = new ScreenHolder((ConstraintLayout) view, roundedCardView, guideline, guideline2, next_btn, textView3, timePickerCustom);
+                                PreferenceDataStore pref = DataStoreKt.getDataStore(d0());
+                                dataStore = new PreferenceFlows(pref);
+                                // Launched after dataStore is set, and before the LiveData fields
+                                // below exist.
+                                CoroutineLauncher.launch(LifecycleScopes.forFragment(this), null, 0, new NotificationViewCoroutine(this, null), 3);
+
+                                // Both flows are converted using the fragment scope's coroutine
+                                // context. The results are kept in fields so
+                                // observeAyahNumberPreference can use them later.
+                                j_2 preferenceLiveData = n_2.e(dataStore.recitationRepeatFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
+                                preferenceAyahNumberRepLiveData = preferenceLiveData;
+
+                                j_2 preferenceLiveData2 = n_2.e(dataStore.favoritesFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
+                                notificationLiveData = preferenceLiveData2;
+
+                                ResultContract permissionContract = new ResultContract();
+
+                                NotificationCallback callback = new NotificationCallback(this, 0, view);
+                                // A new launcher is created and stored every time Y runs. The
+                                // callback holds this view, so it refers to the view from the
+                                // latest run.
+                                permissionLauncher = b0(callback, permissionContract);
+
+                                ScreenHolder binding2 = binding;
+                                ((TimePickerCustom) binding2.timePicker).setIs24HourView(Boolean.TRUE);
+
+                                ScreenHolder binding3 = binding;
+                                ((ConstraintLayout) binding3.subtitle).setOnClickListener(new ClickListener(3, this));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        int resId = id;
+        String resourceName = view.getResources().getResourceName(resId);
+        String err = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(err);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // The status and navigation bars are recolored before inflating. This class never restores
+        // the previous colors.
+        Window window = c0().getWindow();
+        window.setStatusBarColor(ContextColors.getColor(d0(), R.color.app_name_color));
+        Window window2 = c0().getWindow();
+        window2.setNavigationBarColor(ContextColors.getColor(d0(), R.color.app_name_color));
+        View layoutView = inflater.inflate(R.layout.fragment_notification, container, false);
+        return layoutView;
+    }
+
+    /**
+     * Precondition: Y has already run, otherwise preferenceAyahNumberRepLiveData is still null
+     * when passed on. The owner comes from C().
+     */
+    public final void observeAyahNumberPreference() {
+        j_2 preferenceAyahNumberRepLiveData = this.preferenceAyahNumberRepLiveData;
+        s0_2 viewLifecycleOwner = C();
+        FragmentStateObserver observer = new FragmentStateObserver(1, this);
+        SharedUtils.observeOnce(preferenceAyahNumberRepLiveData, viewLifecycleOwner, observer);
+    }
+}

@@ -1,0 +1,216 @@
+package com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.RecyclerView
+import actions.SurahActionListener
+import adapters.SurahListAdapter
+import app.binding.ListSurahBinding
+import clicks.ClickListener
+import colors.ColorResources
+import com.evvoza.memorisequran.R
+import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.navigation.NavigationView
+import data.DataStoreHolder
+import data.SaveSurahJsonData
+import data.getDataStore
+import data.observeOnce
+import json.JsonConverter
+import app.ayah.CallbackObserver
+import app.ayah.FragmentStateObserver
+import preferences.edit
+import scope.LifecycleScopes
+import app.surahlist.ui.AyahNumberObserver
+import app.surahlist.ui.ComponentFragment
+import app.surahlist.ui.ListSurahToAyahAction
+import app.surahlist.ui.SurahDataObserver
+import app.surahlist.ui.SurahListClickListener
+import app.surahlist.ui.SurahListFragmentStartup
+import app.surahlist.ui.SurahNameObserver
+import app.surahlist.ui.SurahStateObserver
+import util.CoroutineLauncher
+import util.ViewUtils
+
+class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
+    SurahListAdapter.ItemClickListener,
+    NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * Assigned in onViewCreated before anything reads it. Reading it earlier throws
+     * UninitializedPropertyAccessException, which is why item clicks check isInitialized first.
+     */
+    lateinit var dataStore: DataStoreHolder
+    /**
+     * 50_000 milliseconds is fifty seconds.
+     */
+    private val timeoutMillis = 50_000
+    private val viewModel by viewModels<SurahListViewModel>()
+    /**
+     * Nulled in onDestroyView so the fragment keeps no views once its view is gone. Code that may
+     * run after that must go through binding?.
+     */
+    private var binding: ListSurahBinding? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+    override fun onResume() {
+        super.onResume()
+        // Subscribes again on every resume, bound to the view lifecycle rather than the fragment's
+        // own.
+        val dataFlow = dataStore.resumeFlag.asLiveData()
+        dataFlow.observeOnce(viewLifecycleOwner, FragmentStateObserver(3, this))
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().window.statusBarColor = ColorResources.getColor(requireContext(), R.color.space_background)
+        requireActivity().window.navigationBarColor = ColorResources.getColor(requireContext(), R.color.space_background)
+        // Every required view is looked up in layout order; the first missing one aborts with its resource name.
+        fun missingView(id: Int): Nothing {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        // This lookup and the others that keep no result only check that the view exists. A
+        // missing one still aborts here.
+        ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarLayout? ?: missingView(R.id.appBarLayout)
+        ViewUtils.findChildViewById(view, R.id.appBarLayout_one) as AppBarLayout? ?: missingView(R.id.appBarLayout_one)
+        val cardView = ViewUtils.findChildViewById(view, R.id.cardView) as CardView? ?: missingView(R.id.cardView)
+        val clAward = ViewUtils.findChildViewById(view, R.id.cl_award) as ConstraintLayout?
+            ?: missingView(R.id.cl_award)
+        val closeSearchBtn = ViewUtils.findChildViewById(view, R.id.close_search_btn) as ImageView?
+            ?: missingView(R.id.close_search_btn)
+        val drawerBtn = ViewUtils.findChildViewById(view, R.id.drawer_btn) as ImageView?
+            ?: missingView(R.id.drawer_btn)
+        // The root itself must be the DrawerLayout. Any other root type fails this cast with
+        // ClassCastException.
+        val drawerLayout = view as DrawerLayout
+        ViewUtils.findChildViewById(view, R.id.imageView2) as ImageView? ?: missingView(R.id.imageView2)
+        ViewUtils.findChildViewById(view, R.id.imageView9) as ImageView? ?: missingView(R.id.imageView9)
+        val memoriseQuranTxt = ViewUtils.findChildViewById(view, R.id.memorise_quran_txt) as TextView?
+            ?: missingView(R.id.memorise_quran_txt)
+        val navView = ViewUtils.findChildViewById(view, R.id.nav_view) as NavigationView?
+            ?: missingView(R.id.nav_view)
+        val prLoading = ViewUtils.findChildViewById(view, R.id.pr_loading) as ProgressBar?
+            ?: missingView(R.id.pr_loading)
+        val refreshBtn = ViewUtils.findChildViewById(view, R.id.refresh_btn) as Button?
+            ?: missingView(R.id.refresh_btn)
+        val rvQuranSurah = ViewUtils.findChildViewById(view, R.id.rv_quran_surah) as RecyclerView?
+            ?: missingView(R.id.rv_quran_surah)
+        val searchBtn = ViewUtils.findChildViewById(view, R.id.search_btn) as ImageView?
+            ?: missingView(R.id.search_btn)
+        val searchSurah = ViewUtils.findChildViewById(view, R.id.search_surah) as EditText?
+            ?: missingView(R.id.search_surah)
+        ViewUtils.findChildViewById(view, R.id.toolbar) as Toolbar? ?: missingView(R.id.toolbar)
+        val tvAyahNumber = ViewUtils.findChildViewById(view, R.id.tv_ayah_number) as TextView?
+            ?: missingView(R.id.tv_ayah_number)
+        val tvError = ViewUtils.findChildViewById(view, R.id.tv_error) as TextView?
+            ?: missingView(R.id.tv_error)
+        val tvHasanat = ViewUtils.findChildViewById(view, R.id.tv_hasanat) as TextView?
+            ?: missingView(R.id.tv_hasanat)
+        val tvSalliAlaMohammed = ViewUtils.findChildViewById(view, R.id.tv_salli_ala_mohammed) as TextView?
+            ?: missingView(R.id.tv_salli_ala_mohammed)
+        val tvSurahName = ViewUtils.findChildViewById(view, R.id.tv_surah_name) as TextView?
+            ?: missingView(R.id.tv_surah_name)
+        // Arguments must follow the ListSurahBinding constructor order. Several are same-typed
+        // ImageViews and TextViews, so a swap still compiles.
+        binding = ListSurahBinding(
+            cardView, clAward, closeSearchBtn, drawerBtn, drawerLayout, memoriseQuranTxt, navView,
+            prLoading, refreshBtn, rvQuranSurah, searchBtn, searchSurah, tvAyahNumber, tvError,
+            tvHasanat, tvSalliAlaMohammed, tvSurahName
+        )
+        // One converter is shared by the list state observer and the card click listener.
+        val jsonConverter = JsonConverter()
+        val adapter = SurahListAdapter(this)
+        binding?.let {
+            it.navView.setNavigationItemSelectedListener(this)
+            it.drawerBtn.setOnClickListener(SurahListClickListener(this, 0))
+            // Set before the startup launch and the data-store observers below, all of which read
+            // it.
+            dataStore = DataStoreHolder(requireContext().getDataStore)
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, {
+                SurahListFragmentStartup(this@ListSurahFragment)
+            }, 3)
+            val ayahNumberData = dataStore.ayahNumber.asLiveData()
+            ayahNumberData.observe(viewLifecycleOwner, CallbackObserver(8, AyahNumberObserver(this)))
+            val surahNameData = dataStore.surahName.asLiveData()
+            surahNameData.observe(viewLifecycleOwner, CallbackObserver(9, SurahNameObserver(this)))
+            it.tvSalliAlaMohammed.setOnClickListener(SurahListClickListener(this, 2))
+            it.rvQuranSurah.setHasFixedSize(true)
+            it.rvQuranSurah.adapter = adapter
+            it.refreshBtn.setOnClickListener(SurahListClickListener(this, 3))
+            val surahList = viewModel.surahList
+            surahList.observe(viewLifecycleOwner, CallbackObserver(10, SurahStateObserver(this, adapter, jsonConverter)))
+            it.cardView.setOnClickListener(SurahActionListener(this, 1, jsonConverter))
+            it.searchBtn.setOnClickListener(ClickListener(5, it))
+            it.closeSearchBtn.setOnClickListener(SurahActionListener(this, 2, it))
+            // The same surahList is observed a second time, so every emitted value reaches both
+            // observers.
+            val surahListData = viewModel.surahList
+            surahListData.observe(viewLifecycleOwner, CallbackObserver(11, SurahDataObserver(it, adapter)))
+            it.clAward.setOnClickListener(SurahListClickListener(this, 1))
+        }
+    }
+    /**
+     * Returns true for every item, including ids not matched below, so each tap counts as handled.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.nav_reciter -> {
+                val bundle = Bundle()
+                ViewUtils.findNavController(this).navigate(R.id.action_listSurahFragment_to_reciterFragment, bundle)
+            }
+            R.id.nav_about -> {
+                val bundle = Bundle()
+                ViewUtils.findNavController(this).navigate(R.id.action_listSurahFragment_to_aboutFragment, bundle)
+            }
+            R.id.nav_share -> {
+                val bundle = Bundle()
+                ViewUtils.findNavController(this).navigate(R.id.action_listSurahFragment_to_shareDetails, bundle)
+            }
+            R.id.nav_repetition -> {
+                val bundle = Bundle()
+                ViewUtils.findNavController(this)
+                    .navigate(R.id.action_listSurahFragment_to_repetitionFromListFragment, bundle)
+            }
+        }
+        return true
+    }
+    override fun onItemSurahClicked(model: DataUiModel) {
+        val json = JsonConverter().toJson(model)
+        // When the data store isn't set, saving is skipped without notice and navigation below
+        // still runs.
+        if (::dataStore.isInitialized) {
+            // The save runs in its own coroutine, so navigation doesn't wait for it to finish.
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, {
+                // Reading the property fails early if the data store was never set up.
+                dataStore
+                requireContext().getDataStore.edit(SaveSurahJsonData(json, null))
+            }, 3)
+        }
+        try {
+            // copy leaves the caller's model unchanged. Only the navigated copy carries actionFrom
+            // = "list".
+            val updatedModel = model.copy(actionFrom = "list")
+            val listSurahToAyahAction = ListSurahToAyahAction(updatedModel, "1")
+            ViewUtils.findNavController(this).navigate(listSurahToAyahAction)
+        }  catch (e: IllegalArgumentException) {
+            Toast.makeText(requireContext(), "Navigation Error: ${e.message}", Toast.LENGTH_SHORT).show()
+        }
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

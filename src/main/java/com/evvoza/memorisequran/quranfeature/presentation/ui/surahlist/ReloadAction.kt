@@ -1,0 +1,22 @@
+package com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist
+
+import scope.LifecycleScopes
+import util.CoroutineLauncher
+
+/**
+ * Launches ReloadCoroutine through the fragment's lifecycle scope, so callers need no coroutine.
+ */
+class ReloadAction(
+    private val fragment: ListSurahFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScope(fragment),
+            null,
+            0,
+            { ReloadCoroutine(fragment) },
+            3
+        )
+    }
+}
