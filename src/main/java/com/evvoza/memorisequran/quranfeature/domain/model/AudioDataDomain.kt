@@ -1,0 +1,5 @@
+package com.evvoza.memorisequran.quranfeature.domain.model
+
+data class AudioDataDomain(
+    val audio: String
+)
