@@ -1,17 +1,14 @@
 package app.binding;
 
-import a9.e4_2;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.evvoza.memorisequran.quranfeature.presentation.utils.TimePickerCustom;
 
-import u3.t_2;
 
 /**
  * All fields are Object because each constructor stores different kinds of values under the same
@@ -26,19 +23,6 @@ public final class ScreenHolder {
     public final Object subtitle;
     public final Object timePicker;
 
-    /**
-     * Order matters: each value is built from values assigned above it, so root must come first
-     * and timePicker last.
-     */
-    public ScreenHolder(e4_2 binding) {
-        this.owner = this;
-        this.root = new oa.h_2(binding);
-        this.subtitle = pa.b_2.b(new oa.f_2((pa.c) this.root, 2));
-        this.header = pa.b_2.b(new m_2(this.root, this.subtitle, 19));
-        this.footer = pa.b_2.b(new oa.f_2((pa.c) this.root, 0));
-        this.label = pa.b_2.b(new t_2(this.header, this.footer, this.root, 6));
-        this.timePicker = pa.b_2.b(new oa.f_2((pa.c) this.label, 1));
-    }
 
     public ScreenHolder(ConstraintLayout owner, ImageView root, TextView label, TextView subtitle, TextView header, TextView footer, TextView timePicker) {
         this.owner = owner;

@@ -1,6 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.datastore
 
-import a9.x8_2
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -14,8 +14,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.n_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import e9.d2_2
-import e9.f2_2
 import java.io.EOFException
 import java.io.InterruptedIOException
 import java.util.ArrayDeque
@@ -59,23 +57,10 @@ suspend fun DataStore<Preferences>.logScreenView(
     )
 }
 
-class SharedUtils() : r1.j_2.a_2, bd.o_2, e9.e_2, d2_2, oc.d_2, s.j0_2 {
+class SharedUtils() : bd.o_2, e9.e_2 {
 
     constructor(context: Context) : this()
 
-    override fun a(): Any? {
-        f2_2.a
-        return x8_2.t.a().m()
-    }
-
-    override fun c1.c.b(event: c1.l): Long {
-        val changes: List<c1.q_2> = event.a
-        var total = r0.c.b
-        for (index in 0 until changes.size) {
-            total = r0.c.f(total, changes[index].i)
-        }
-        return r0.c.g(-P(64), total)
-    }
 
     override fun e(first: String?, second: String?): String? {
         return null
@@ -162,16 +147,16 @@ class SharedUtils() : r1.j_2.a_2, bd.o_2, e9.e_2, d2_2, oc.d_2, s.j0_2 {
         }
 
         @JvmStatic
-        fun createFailure(exception: Throwable): ie.g_2.a_2 {
-            return ie.g_2.a_2(exception)
+        fun createFailure(exception: Throwable): Any {
+            return Result.Failure(exception)
         }
 
         @JvmStatic
         fun throwOnFailure(o: Any?) {
             // Only values built by createFailure are thrown; any other value, null included,
             // passes through.
-            if (o is ie.g_2.a_2) {
-                throw o.s
+            if (o is Result.Failure) {
+                throw o.exception
             }
         }
 
@@ -198,8 +183,8 @@ class SharedUtils() : r1.j_2.a_2, bd.o_2, e9.e_2, d2_2, oc.d_2, s.j0_2 {
 
         @JvmStatic
         @Throws(
-            f8.b_2.a_2::class, f8.c0_2.a_2::class, f8.e_2.a_2::class, f8.f0_2.a_2::class,
-            f8.s_2.a_2::class, f8.v_2::class, EOFException::class, InterruptedIOException::class
+            java.io.IOException::class,
+            EOFException::class, InterruptedIOException::class
         )
         /**
          * Scans top-level atoms within the first 4096 bytes, or the whole stream if it is shorter.

@@ -4,7 +4,7 @@ import common.Strings;
 
 import protocols.HttpProtocol;
 
-import androidx.compose.ui.platform.t_2;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
 
 import nal.Nal;
 import nal.NalReader;
@@ -24,7 +24,7 @@ import checks.Checks;
 import stacktrace.StackTraceTrimmer;
 import stacktrace.StackTraceTruncator;
 
-import bytes.ByteRange;
+import com.google.android.exoplayer2.util.ParsableNalUnitBitArray;
 
 /**
  * mode selects the role. 0 and 1 are an identity-keyed sorted map, 2 an HEVC config result, 3 a
@@ -102,7 +102,7 @@ public final class StatusLineParser implements StackTraceTrimmer {
                     // Only the first unit of type 33, the sequence parameter set, feeds the codecs
                     // string. Its start code is left out of the range.
                     if (nalType == 33 && m == 0) {
-                        codecs = t_2.h(new ByteRange(data, index, index + nalLength));
+                        codecs = CodecSpecificDataUtil.buildHevcCodecStringFromSps(new ParsableNalUnitBitArray(data, index, index + nalLength));
                     }
                     index += nalLength;
                     byteReader.skip(nalLength);

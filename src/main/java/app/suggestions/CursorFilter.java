@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.util.Log;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.SuggestionsAdapter;
 
 /**
  * Runs suggestion queries off the UI thread and hands the cursor to its client. The client must be
