@@ -1,0 +1,134 @@
+package com.evvoza.memorisequran
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity
+import com.google.android.material.navigation.NavigationView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The app's start here: Robolectric plays the device. It launches MainActivity with the API stand-in on
+ * 127.0.0.1, then plays the script named by -Dscript (one command a line, see README) and prints what
+ * the screen shows after each step. Run by the README's start command, not as a test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    private lateinit var activity: MainActivity
+    private var toastsSeen = 0
+
+    @Test
+    fun run() {
+        val script = System.getProperty("script")?.let { File(it).readLines() } ?: listOf("wait 3000")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(500)
+        show("start")
+        for (line in script.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val word = line.split(Regex("\\s+"))
+            when (word[0]) {
+                "tap" -> view(word[1]).performClick()
+                "tap-text" -> tapText(line.substringAfter(' '))
+                "type" -> (view(word[1]) as EditText).setText(line.split(Regex("\\s+"), 3).getOrElse(2) { "" })
+                "time" -> (view(word[1]) as TimePicker).run { hour = word[2].toInt(); minute = word[3].toInt() }
+                "drawer" -> activity.findViewById<NavigationView>(id("nav_view")).menu.performIdentifierAction(id(word[1]), 0)
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "permission" -> answerPermission(word[1] == "grant")
+                "wait" -> {}
+                "png" -> png(File(word[1]))
+                else -> println("?? unknown command: $line")
+            }
+            settle(if (word[0] == "wait") word[1].toLong() else 300)
+            show(line)
+        }
+    }
+
+    /** Lets the main looper and the app's background threads run for [millis] of clock time. */
+    private fun settle(millis: Long) {
+        var left = millis
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            left -= 50
+        } while (left > 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+        .also { require(it != 0) { "no view id $name" } }
+
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
+
+    private fun view(name: String): View = roots().firstNotNullOfOrNull { it.findViewById<View>(id(name))?.takeIf(View::isShown) }
+        ?: error("view $name is not shown")
+
+    private fun answerPermission(grant: Boolean) {
+        val shadow = shadowOf(activity as Activity)
+        val request = shadow.lastRequestedPermission ?: return println("no permission was asked for")
+        if (grant) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (grant) 0 else -1 }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    private fun png(file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        roots().forEach { it.draw(Canvas(bitmap)) }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.path}")
+    }
+
+    /** Compose screens: the nodes of every ComposeView shown. */
+    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun tapText(text: String) {
+        val node = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            ?: error("no text $text on screen")
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun show(step: String) {
+        val shown = roots().flatMap { views(it) }.filter(View::isShown)
+        val nav = (activity as FragmentActivity).supportFragmentManager.findFragmentById(id("nav_host_fragment_main")) as NavHostFragment
+        println("== $step")
+        println("screen: ${nav.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }}")
+        println("ids: " + shown.filter { it.id > 0 && it.id ushr 24 == 0x7f }.joinToString(" ") { activity.resources.getResourceEntryName(it.id) })
+        val texts = shown.filterIsInstance<TextView>().map { it.text.toString() } +
+            composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        println("texts: " + texts.filter { it.isNotBlank() }.joinToString(" | "))
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsSeen = toasts
+    }
+}
