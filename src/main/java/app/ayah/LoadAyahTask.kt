@@ -1,6 +1,7 @@
 package app.ayah
 
-import app.resource.Resource
+import common.Resource
+import com.evvoza.memorisequran.quranfeature.domain.model.AudioDomain
 import com.evvoza.memorisequran.quranfeature.domain.mapper.mapToResourceAudioUiModel
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ class LoadAyahTask(
     }
 
     class AudioUiMapTask(private val viewModel: AyahListViewModel) {
-        operator fun invoke(result: Resource) {
+        operator fun invoke(result: Resource<AudioDomain>) {
             viewModel.audioList.value = result.mapToResourceAudioUiModel()
         }
     }

@@ -10,7 +10,8 @@ import ef.g_2
 import ef.v_2
 import ef.z_2
 import repository.SurahRepositoryImpl
-import resource.Resource
+import common.Resource
+import com.evvoza.memorisequran.quranfeature.domain.model.SurahDomain
 
 /**
  * Builds the surah list flow from the view model's data source, passes each
@@ -32,7 +33,7 @@ class SurahListLoadJob(private val viewModel: SurahListViewModel) {
      * Maps each emitted [Resource] and sets it on the view model's surah live data.
      */
     class SurahListCollector(private val viewModel: SurahListViewModel) {
-        suspend fun emit(resource: Resource) {
+        suspend fun emit(resource: Resource<SurahDomain>) {
             // LiveData.setValue throws off the main thread, so the collection must run on the main
             // thread.
             viewModel.surahsLiveData.setValue(

@@ -11,13 +11,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.datastore.SingleLiveEvent
 import repository.AyahRepository
-import resource.Resource
+import common.Resource
+import androidx.lifecycle.map
+import app.ayah.LoadAyahTask
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Loads ayahs from the repository and exposes them as UI models; the initial reciter value is kept
  * as given.
  */
-class AyahListViewModel(
+@HiltViewModel
+class AyahListViewModel @Inject constructor(
     val repository: AyahRepository
 ) : ViewModel() {
 
@@ -26,6 +31,16 @@ class AyahListViewModel(
     val audioList = MutableLiveData<Resource<AudioUiModel?>?>()
 
     var reciter = "ar.alafasy"
+
+    /** The names the ayah screen reads: ayahList, whether the audio is loading, and reciter. */
+    val ayahResponse get() = ayahList
+    val isAudioLoading = audioList.map { it is Resource.Loading }
+    var reciterId by ::reciter
+
+    /** Fetches the recitation of ref ("surah:ayah") into audioList. */
+    fun getAyahAudio(ref: String, reciter: String) {
+        viewModelScope.launch { LoadAyahTask(this@AyahListViewModel, ref, reciter)(this) }
+    }
 
     fun loadAyahs(
         surahId: String,

@@ -1,0 +1,5 @@
+package repository
+
+import datasource.SurahDataSourceImpl
+
+class SurahRepositoryImpl(val dataSource: SurahDataSourceImpl) : SurahRepository

@@ -1,0 +1,4 @@
+// Hands on to kotlinx.coroutines.CoroutineScope.
+package bf
+
+typealias b0 = kotlinx.coroutines.CoroutineScope
