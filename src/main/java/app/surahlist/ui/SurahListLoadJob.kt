@@ -10,6 +10,7 @@ import ef.g_2
 import ef.v_2
 import ef.z_2
 import repository.SurahRepositoryImpl
+import kotlin.coroutines.Continuation
 import common.Resource
 import com.evvoza.memorisequran.quranfeature.domain.model.SurahDomain
 
@@ -17,8 +18,11 @@ import com.evvoza.memorisequran.quranfeature.domain.model.SurahDomain
  * Builds the surah list flow from the view model's data source, passes each
  * emission to [SurahListCollector] and launches its collection in the given scope.
  */
-class SurahListLoadJob(private val viewModel: SurahListViewModel) {
-    suspend operator fun invoke(scope: b0) {
+class SurahListLoadJob(private val viewModel: SurahListViewModel) : suspend (b0) -> Unit {
+    /** The form the refresh button's listener launches as a coroutine block. */
+    constructor(viewModel: SurahListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: b0) {
         // These casts throw ClassCastException unless the repository and its data source are these
         // exact implementations.
         val dataSource = (viewModel.repository as SurahRepositoryImpl).dataSource as SurahDataSourceImpl
