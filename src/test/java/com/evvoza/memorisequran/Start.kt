@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.evvoza.memorisequran.quranfeature.di.AppModule
 import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity
 import com.google.android.material.navigation.NavigationView
 import java.io.File
@@ -28,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.QuranApiServer
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -40,10 +43,13 @@ import java.time.Duration
 class Start {
     private lateinit var activity: MainActivity
     private var toastsSeen = 0
+    private var server = QuranApiServer.start(0)
+    private val port = URL(server.baseUrl()).port
 
     @Test
     fun run() {
         val script = System.getProperty("script")?.let { File(it).readLines() } ?: listOf("wait 3000")
+        System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(500)
         show("start")
@@ -58,6 +64,7 @@ class Start {
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "permission" -> answerPermission(word[1] == "grant")
                 "wait" -> {}
+                "api" -> if (word[1] == "stop") server.stop() else server = QuranApiServer.start(port)
                 "png" -> png(File(word[1]))
                 else -> println("?? unknown command: $line")
             }
