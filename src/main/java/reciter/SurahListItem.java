@@ -51,7 +51,7 @@ import s0.q_2;
 import se.i_2;
 import se.j_2;
 
-import state.ReciterState;
+import viewmodel.ReciterState;
 
 import u.b0;
 import u.m_2;

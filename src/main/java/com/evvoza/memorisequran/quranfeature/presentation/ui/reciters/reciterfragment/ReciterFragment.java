@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Screen whose whole UI is a ComposeView created in code; there is no layout resource.
  */
-public final class ReciterFragment extends Fragment {
+public final class ReciterFragment extends androidx.fragment.app.p_2 {
     public ComposeView composeView;
     public PreferenceFlows dataStore2;
 

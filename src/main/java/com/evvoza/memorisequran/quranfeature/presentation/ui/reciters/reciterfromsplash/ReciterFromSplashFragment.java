@@ -21,7 +21,7 @@ import reciterui.ReciterContent;
  * Shows a Compose screen. The dataStore is created before the content is set, so the field is
  * already filled when ReciterContent is handed this fragment.
  */
-public final class ReciterFromSplashFragment extends Fragment {
+public final class ReciterFromSplashFragment extends androidx.fragment.app.p_2 {
     public ComposeView composeView;
     public PreferenceFlows dataStore;
 
