@@ -2,7 +2,7 @@ package app.datastore;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.core.PreferenceDataStore;
+import app.datastore2.PreferenceDataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import bf.n1_2;
@@ -50,6 +50,7 @@ public final class DataStoreKt {
     public static final Preferences.Key<Integer> hasanatNumKey = new Preferences.Key<>("hasanat_num");
     public static final Preferences.Key<Boolean> rateAppShownKey = e9.LifecycleScopes.d("rateAppShownKey");
     public static final Preferences.Key<String> reciterIdKey = new Preferences.Key<>("reciter_id");
+    public static final Preferences.Key<Boolean> arabicTextHiddenKey = e9.LifecycleScopes.d("arabic_text_hidden");
 
     public static final PreferenceDataStore getDataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");

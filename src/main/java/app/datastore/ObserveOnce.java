@@ -19,6 +19,6 @@ public final class ObserveOnce implements Observer<Object> {
     public final void onChanged(Object value) {
         this.delegate.onChanged(value);
         // Stops observing after the first delivered value.
-        this.source.h(this);
+        this.source.removeObserver(this);
     }
 }

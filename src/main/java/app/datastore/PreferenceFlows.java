@@ -1,6 +1,6 @@
 package app.datastore;
 
-import androidx.datastore.preferences.core.PreferenceDataStore;
+import app.datastore2.PreferenceDataStore;
 
 /**
  * Each field wraps its own read of dataStore.getData() with its own error handler. Go by the
@@ -17,6 +17,10 @@ public final class PreferenceFlows {
     public final SurahObjectFlow reciterFlow;
     public final HasanatFlow reciterIdFlow;
     public final SurahFlow surahFlow;
+    /** The same flows under the names other screens read: hasanat, ayah_number_rep, notification_key. */
+    public final AyahNumberFlow quranKoin;
+    public final ReciterFlow recitationRepeatFlow;
+    public final LockedFlow favoritesFlow;
 
     /**
      * All nine flows read the same store, so one write can emit on several of them.
@@ -31,5 +35,8 @@ public final class PreferenceFlows {
         this.notificationFlow = new LockedFlow(new ef.j_2(dataStore.getData(), new NotificationErrorHandler(null)));
         this.ratingFlow = new UnlockedFlow(new ef.j_2(dataStore.getData(), new RatingErrorHandler(null)));
         this.lastSurahObjectFlow = new ReciterFlow(new ef.j_2(dataStore.getData(), new LastSurahObjectErrorHandler(null)));
+        this.quranKoin = this.hasanatFlow;
+        this.recitationRepeatFlow = this.lastSurahObjectFlow;
+        this.favoritesFlow = this.notificationFlow;
     }
 }

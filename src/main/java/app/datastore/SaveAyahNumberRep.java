@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * points.
  */
 @DebugMetadata(c = "com.evvoza.memorisequran.quranfeature.presentation.utils.DataStorePref$savePreferencesAyahNumberRep$2", f = "DataStorePref.kt", l = {}, m = "invokeSuspend")
-public final class SaveAyahNumberRep extends SuspendLambda implements Function2 {
+public final class SaveAyahNumberRep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $ayahNumber;
     public Object prefs;
 
@@ -38,8 +38,8 @@ public final class SaveAyahNumberRep extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SharedUtils.throwOnFailure(result);
-        ((MutablePreferences) this.prefs).d(DataStoreKt.ayahNumberRepKey, new Integer(this.$ayahNumber));
+        kotlin.ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.prefs).set(DataStoreKt.ayahNumberRepKey, new Integer(this.$ayahNumber));
         return Unit.INSTANCE;
     }
 }

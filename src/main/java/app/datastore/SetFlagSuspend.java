@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspension points.
  */
 @DebugMetadata(c = "com.evvoza.memorisequran.quranfeature.presentation.utils.DataStoreFirebaseEventsKt$logFragmentViewed$2", f = "DataStoreFirebaseEvents.kt", l = {}, m = "invokeSuspend")
-public final class SetFlagSuspend extends SuspendLambda implements Function2 {
+public final class SetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preferences.Key<Boolean> $key;
     public Object prefs;
 
@@ -39,8 +39,8 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SharedUtils.throwOnFailure(result);
-        ((MutablePreferences) this.prefs).d(this.$key, Boolean.TRUE);
+        kotlin.ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.prefs).set(this.$key, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.EdgeEffect
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.s0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.n_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,39 +28,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import y6.i_2
 import yd.q1_2
 import yd.u2_2
-
-/**
- * Logs each screen name at most once per data store, using the name itself as the Boolean key, so
- * screens with equal names share one flag.
- */
-suspend fun DataStore<Preferences>.logScreenView(
-    screenName: String,
-    context: Context
-) {
-    val flag = booleanPreferencesKey(screenName)
-
-    // An empty data flow yields null, which counts as not yet shown.
-    val data = this.data.firstOrNull()
-    val prevScreenShown = data?.get(flag) ?: false
-
-    // Avoid logging the same screen view again
-    if (prevScreenShown)
-        return
-
-    // The flag is stored before the event is logged, so a failure in logging still leaves the
-    // screen marked as shown.
-    edit { settings ->
-        settings[flag] = true
-    }
-
-    // Log the screen view
-    val bundle = Bundle()
-    bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
-    FirebaseAnalytics.getInstance(context).logEvent(
-        FirebaseAnalytics.Event.SCREEN_VIEW,
-        bundle
-    )
-}
 
 class SharedUtils() : r1.j_2.a_2, bd.o_2, e9.e_2, d2_2, oc.d_2, s.j0_2 {
 
@@ -483,7 +453,26 @@ class SharedUtils() : r1.j_2.a_2, bd.o_2, e9.e_2, d2_2, oc.d_2, s.j0_2 {
 
         @JvmStatic
         fun <T> LiveData<T>.observeOnce(owner: s0_2, observer: l0_2<T>) {
-            d(owner, OnceObserver(this, observer))
+            observe(owner, ObserveOnce(this, observer))
+        }
+
+        @JvmStatic
+        fun <T> observe(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = data.observe(owner, observer)
+
+        @JvmStatic
+        suspend fun logScreenView(sharedPref: DataStore<Preferences>, screenName: String, context: Context) =
+            sharedPref.logScreenView(screenName, context)
+
+        /** logScreenView's steps, with the flag set through the SetFlagSuspend edit block. */
+        @JvmStatic
+        suspend fun logFragmentViewed(dataStore: DataStore<Preferences>, event: String, context: Context) {
+            val key = booleanPreferencesKey(event)
+            if (dataStore.data.firstOrNull()?.get(key) == true) return
+            @Suppress("UNCHECKED_CAST")
+            dataStore.edit(SetFlagSuspend(key, null) as suspend (MutablePreferences) -> Unit)
+            val bundle = Bundle()
+            bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, event)
+            FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         }
 
         @JvmStatic

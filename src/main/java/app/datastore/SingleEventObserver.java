@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * With several observers on one SingleLiveEvent, only the first to run after a new value receives
  * it, because the flag is cleared atomically.
  */
-public final class SingleEventObserver extends Lambda implements Function1 {
+public final class SingleEventObserver extends Lambda implements re.l {
     public final SingleLiveEvent<Object> $this_run;
     public final Observer<Object> $observer;
 

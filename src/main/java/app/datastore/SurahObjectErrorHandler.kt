@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 
 class SurahObjectErrorHandler {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Any?)
+
     suspend operator fun invoke(collector: FlowCollector<Preferences>, cause: Throwable) {
         // IOException is logged and replaced by a single empty-preferences emission. Every other
         // cause is rethrown to the collector.

@@ -1,0 +1,16 @@
+// Stands for kotlin.coroutines.jvm.internal.DebugMetadata (debug data only; nothing reads it here).
+package ne;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface e_2 {
+    String c() default "";
+
+    String f() default "";
+
+    int[] l() default {};
+
+    String m() default "";
+}

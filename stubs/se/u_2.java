@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.Ref.IntRef (final): a mutable int shared with a lambda.
+package se;
+
+public final class u_2 {
+    public int s;
+}
