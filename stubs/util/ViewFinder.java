@@ -1,14 +1,26 @@
-// Hands on to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance (argument order differs); the view look-ups are another adapter's part of this class.
+// Hands on to androidx.viewbinding.ViewBindings.findChildViewById and ComposableLambdaKt.composableLambdaInstance (argument order differs).
 package util;
 
+import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import androidx.viewbinding.ViewBindings;
 import c0.i_2;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ViewFinder {
+    // ---- View lookups (issue 3): findView, findChild ----
+
+    public static View findView(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static View findChild(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    // ---- End of the view lookups ----
+
     // ---- Compose member ----
 
     /** A tracked composable lambda (what ComposeView.setContent takes) whose block gets the wrapped Composer. */

@@ -6,11 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.EdgeEffect
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.s0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.n_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -468,7 +471,26 @@ class SharedUtils() : bd.o_2, e9.e_2 {
 
         @JvmStatic
         fun <T> LiveData<T>.observeOnce(owner: s0_2, observer: l0_2<T>) {
-            d(owner, OnceObserver(this, observer))
+            observe(owner, ObserveOnce(this, observer))
+        }
+
+        @JvmStatic
+        fun <T> observe(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = data.observe(owner, observer)
+
+        @JvmStatic
+        suspend fun logScreenView(sharedPref: DataStore<Preferences>, screenName: String, context: Context) =
+            sharedPref.logScreenView(screenName, context)
+
+        /** logScreenView's steps, with the flag set through the SetFlagSuspend edit block. */
+        @JvmStatic
+        suspend fun logFragmentViewed(dataStore: DataStore<Preferences>, event: String, context: Context) {
+            val key = booleanPreferencesKey(event)
+            if (dataStore.data.firstOrNull()?.get(key) == true) return
+            @Suppress("UNCHECKED_CAST")
+            dataStore.edit(SetFlagSuspend(key, null) as suspend (MutablePreferences) -> Unit)
+            val bundle = Bundle()
+            bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, event)
+            FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         }
 
         @JvmStatic
