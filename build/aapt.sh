@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
-# Puts the unpacked AARs' classes on the class path (target/classes) and links the app's resources with
-# theirs through Debian's aapt 1: R.java for the app's package and every library package, and the
+# Puts the unpacked AARs' classes on the class path (target/classes, emptied first: kapt reads it and must see no
+# classes of an earlier build) and links the app's resources with theirs through Debian's aapt 1: R.java for the app's package and every library package, and the
 # resource APK that Robolectric loads (target/resources.ap_). Usage: aapt.sh <framework-res.apk>
 set -euo pipefail
 framework=$1
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/classes $t/generated-sources/r $t/aar-res $t/aars
+rm -rf $t/classes
+mkdir -p $t/classes $t/aar-classes $t/generated-sources/r $t/aar-res $t/aars
 res=()
 packages=()
 for file in $t/aar-files/*.aar; do
@@ -15,9 +16,12 @@ for file in $t/aar-files/*.aar; do
 done
 for aar in $t/aars/*/; do
   name=$(basename "$aar")
-  for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $t/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
-  done
+  if [ ! -f "$t/aar-classes/$name.done" ]; then
+    for jar in "$aar"classes.jar "$aar"libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d $t/aar-classes -x 'META-INF/MANIFEST.MF'; fi
+    done
+    touch "$t/aar-classes/$name.done"
+  fi
   [ -f "$aar/AndroidManifest.xml" ] || continue
   packages+=("$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
@@ -38,6 +42,8 @@ for aar in $t/aars/*/; do
     res+=(-S "$copy")
   fi
 done
+cp -r $t/aar-classes/. $t/classes/
+rm -f $t/classes/*.done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.evvoza.memorisequran$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \

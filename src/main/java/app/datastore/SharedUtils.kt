@@ -60,6 +60,11 @@ suspend fun DataStore<Preferences>.logScreenView(
     )
 }
 
+/** [logScreenView] with the store as its first argument, the form AboutViewCreatedCoroutine calls. */
+@JvmName("logScreenViewOf")
+suspend fun logScreenView(dataStore: DataStore<Preferences>, screenName: String, context: Context) =
+    dataStore.logScreenView(screenName, context)
+
 class SharedUtils() : bd.o_2, e9.e_2 {
 
     constructor(context: Context) : this()

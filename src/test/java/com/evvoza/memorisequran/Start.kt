@@ -60,7 +60,7 @@ class Start {
                 "tap-text" -> tapText(line.substringAfter(' '))
                 "type" -> (view(word[1]) as EditText).setText(line.split(Regex("\\s+"), 3).getOrElse(2) { "" })
                 "time" -> (view(word[1]) as TimePicker).run { hour = word[2].toInt(); minute = word[3].toInt() }
-                "drawer" -> activity.findViewById<NavigationView>(id("nav_view")).menu.performIdentifierAction(id(word[1]), 0)
+                "drawer" -> activity.findViewById<NavigationView>(id("nav_view"))!!.menu.performIdentifierAction(id(word[1]), 0)
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "permission" -> answerPermission(word[1] == "grant")
                 "wait" -> {}
