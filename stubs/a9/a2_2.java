@@ -25,8 +25,6 @@ import kotlinx.coroutines.CoroutineScope;
 import n0.h_2;
 
 public final class a2_2 {
-    // ---- Non-Compose members (issue 3): C, I, G ----
-
     public static u3.m_2 C(Fragment fragment) {
         return new u3.m_2(NavHostFragment.findNavController(fragment));
     }
@@ -38,10 +36,6 @@ public final class a2_2 {
     public static Drawable G(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
-
-    // ---- End of the non-Compose members ----
-
-    // ---- Compose members ----
 
     /** mutableStateOf(value) with the structural equality policy. */
     public static k1_2 M(Object value) {

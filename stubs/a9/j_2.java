@@ -12,8 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class j_2 {
-    // ---- Non-Compose members (issue 3): J = launch, K = listOf ----
-
     /** launch$default: bit 1 of mask drops the context; start 0 is CoroutineStart.DEFAULT. */
     public static Job J(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
@@ -24,10 +22,6 @@ public final class j_2 {
     public static <T> List<T> K(T element) {
         return CollectionsKt.listOf(element);
     }
-
-    // ---- End of the non-Compose members ----
-
-    // ---- Compose screen members ----
 
     /** CollectionsKt.getLastIndex(list). */
     public static int A(List list) {

@@ -9,8 +9,6 @@ import c0.i_2;
 import kotlin.jvm.functions.Function2;
 
 public final class ViewFinder {
-    // ---- View lookups (issue 3): findView, findChild ----
-
     public static View findView(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
@@ -18,10 +16,6 @@ public final class ViewFinder {
     public static View findChild(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
-
-    // ---- End of the view lookups ----
-
-    // ---- Compose member ----
 
     /** A tracked composable lambda (what ComposeView.setContent takes) whose block gets the wrapped Composer. */
     public static Function2 composableLambda(int key, Object block, boolean tracked) {

@@ -22,8 +22,6 @@ public final class n_2 {
         return Integer.rotateLeft(h * 0xcc9e2d51, 15) * 0x1b873593;
     }
 
-    // ---- Compose screen members ----
-
     /** The check-circle icon, built once by the reciter list. */
     public static w0.d_2 d;
 }
