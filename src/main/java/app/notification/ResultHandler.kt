@@ -16,6 +16,7 @@ import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
 import com.evvoza.memorisequran.quranfeature.presentation.ui.notification.NotificationFragment
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment
+import com.evvoza.memorisequran.quranfeature.presentation.utils.TimePickerCustom
 import com.google.gson.Gson
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -80,8 +81,8 @@ class ResultHandler(
                 // Today's date with the picked hour and minute, seconds and millis zeroed.
                 val calendar = Calendar.getInstance().apply {
                     timeInMillis = currentTime
-                    set(Calendar.HOUR_OF_DAY, notificationFragment.binding!!.timePicker.hour)
-                    set(Calendar.MINUTE, notificationFragment.binding!!.timePicker.minute)
+                    set(Calendar.HOUR_OF_DAY, (notificationFragment.binding!!.timePicker as TimePickerCustom).hour)
+                    set(Calendar.MINUTE, (notificationFragment.binding!!.timePicker as TimePickerCustom).minute)
                     set(Calendar.SECOND, 0)
                     set(Calendar.MILLISECOND, 0)
                 }
@@ -105,8 +106,8 @@ class ResultHandler(
                         ExistingPeriodicWorkPolicy.UPDATE,
                         request
                     )
-                // The flag write runs in lifecycleScope and is not awaited before navigating.
-                notificationFragment.lifecycleScope.launch { notificationFragment.scheduleNotificationCoroutine() }
+                // The flag write runs in the activity's lifecycleScope, which outlives this screen, and is not awaited before navigating.
+                notificationFragment.requireActivity().lifecycleScope.launch { notificationFragment.scheduleNotificationCoroutine() }
                 // -1 goes to repetition; otherwise a false flag goes to reciter selection
                 val nav = when {
                     // Result -1 takes precedence over the flag; a null flag falls through to the

@@ -37,12 +37,14 @@ import com.evvoza.memorisequran.quranfeature.presentation.utils.TimePickerCustom
  * Screen for picking a notification time with a 24-hour TimePickerCustom. Its LiveData fields and
  * the launcher are filled in by Y, and stay null until then.
  */
-public final class NotificationFragment extends Fragment {
+public final class NotificationFragment extends androidx.fragment.app.p_2 {
+    public static final int defaultCode = 0;
     public ScreenHolder binding;
     public j_2 notificationLiveData;
     public PreferenceFlows dataStore;
     public o_2 permissionLauncher;
     public j_2 preferenceAyahNumberRepLiveData;
+    public j_2 preferenceFirstTimeCheckReciterLiveData;
 
     @Override
     public final void N() {
@@ -90,6 +92,7 @@ public final class NotificationFragment extends Fragment {
 
                                 j_2 preferenceLiveData2 = n_2.e(dataStore.favoritesFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
                                 notificationLiveData = preferenceLiveData2;
+                                preferenceFirstTimeCheckReciterLiveData = n_2.e(dataStore.checkNumberFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
 
                                 ResultContract permissionContract = new ResultContract();
 

@@ -36,7 +36,8 @@ import repetitionui.RepetitionCoroutine;
  * Repetition screen with views bound by hand. binding is non-null only between the successful bind
  * below and O().
  */
-public final class RepetitionFragment extends Fragment {
+public final class RepetitionFragment extends androidx.fragment.app.p_2 {
+    public static final int defaultValue = 0;
     public FrameViews binding;
     public PreferenceFlows dataStore;
     public j_2 stateLiveData;
@@ -110,7 +111,7 @@ public final class RepetitionFragment extends Fragment {
             this.dataStore = preferenceFlows;
             // stateLiveData is assigned before the coroutine is launched, so it is already set
             // when the coroutine starts.
-            j_2 ratingLiveData = n_2.e(preferenceFlows.ratingFlow, LifecycleScopes.lifecycleScope(this).coroutineContext, 2);
+            j_2 ratingLiveData = n_2.e(preferenceFlows.checkNumberFlow, LifecycleScopes.lifecycleScope(this).coroutineContext, 2);
             this.stateLiveData = ratingLiveData;
             CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new RepetitionCoroutine(this, null), 3);
 
@@ -125,7 +126,7 @@ public final class RepetitionFragment extends Fragment {
             // The step listeners get the binding, not the fragment. The integer selects the
             // listener's mode for each button.
             frameViews2.header.setOnClickListener(new StepClickListener(frameViews2, 0));
-            frameViews2.minusBtn.setOnClickListener(new StepClickListener(frameViews2, 1));
+            frameViews2.body.setOnClickListener(new StepClickListener(frameViews2, 1));
             return;
         }
         // Reached only through a break. missingId then holds the first ID that was not found.

@@ -40,7 +40,8 @@ import repetitionui.ListObserverCallback;
  * Same binding scheme as RepetitionFragment, with an added back icon and an observer on
  * notificationFlow.
  */
-public final class RepetitionFromListFragment extends Fragment {
+public final class RepetitionFromListFragment extends androidx.fragment.app.p_2 {
+    public static final int defaultValue = 0;
     public ListItemViews binding;
     public PreferenceFlows dataStore;
 
@@ -129,7 +130,7 @@ public final class RepetitionFromListFragment extends Fragment {
             }
             // notificationFlow is turned into LiveData and observed. The callback receives this
             // fragment.
-            n_2.e(preferenceFlows.notificationFlow, null, 3).observe(C(), new CallbackObserver(7, new ListObserverCallback(this)));
+            n_2.e(preferenceFlows.recitationRepeatFlow, null, 3).observe(C(), new CallbackObserver(7, new ListObserverCallback(this)));
             ListItemViews listItemViews2 = this.binding;
             Checks.checkNotNull(listItemViews2);
             ((ConstraintLayout) listItemViews2.subtitle).setOnClickListener(new ListClickListener(this, 1));
