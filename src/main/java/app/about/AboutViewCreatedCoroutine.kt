@@ -13,3 +13,11 @@ suspend fun AboutViewCreatedCoroutine(fragment: AboutFragment) {
             // The fragment's simple class name is logged as the screen name.
             logScreenView(dataStore, className, context)
         }
+
+/** The coroutine block the about screen launches: [AboutViewCreatedCoroutine] for its fragment. */
+class AboutViewCreatedCoroutine(
+    private val fragment: AboutFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = AboutViewCreatedCoroutine(fragment)
+}

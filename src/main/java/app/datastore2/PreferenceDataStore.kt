@@ -24,4 +24,7 @@ public class PreferenceDataStore public constructor(
 
     public override val data: Flow<Preferences>
         get() = delegate.data
+
+    /** [data] under the name the about screen reads it by (its reads are not used). */
+    public fun prepare(): Flow<Preferences> = data
 }

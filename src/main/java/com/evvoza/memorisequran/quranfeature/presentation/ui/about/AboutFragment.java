@@ -23,7 +23,7 @@ import com.evvoza.memorisequran.R;
  * Screen inflated from fragment_about. All views below are required; it binds them and wires the
  * back icon.
  */
-public final class AboutFragment extends Fragment {
+public final class AboutFragment extends androidx.fragment.app.p_2 {
     public RemoteEvent binding;
 
     public AboutFragment() {

@@ -29,7 +29,8 @@ import com.evvoza.memorisequran.R;
  * Screen inflated from fragment_hasanat_details. Every listed view must exist, though only five of
  * them are kept in the binding.
  */
-public final class HasanatDetails extends Fragment {
+public final class HasanatDetails extends androidx.fragment.app.p_2 {
+    public static final int defaultCode = 0;
     public ListItemViews binding;
     public PreferenceFlows dataStore;
 

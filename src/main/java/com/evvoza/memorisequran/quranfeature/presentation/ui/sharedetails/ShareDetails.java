@@ -54,7 +54,7 @@ import shareui.ShareCoroutine;
  * The layout is given to the superclass constructor, which is why there is no onCreateView
  * override.
  */
-public final class ShareDetails extends Fragment {
+public final class ShareDetails extends androidx.fragment.app.p_2 {
     public IconRow binding;
     public ActivityResultLauncher<String> resultLauncher;
 
@@ -199,7 +199,7 @@ public final class ShareDetails extends Fragment {
                             if (host == null) {
                                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                             }
-                            ContextHelper.Activities.startActivity(host.v, chooser, null);
+                            ContextHelper.Activities.startActivity(d0(), chooser, null);
                             VoidResult result = VoidResult.INSTANCE;
                         } catch (Throwable th) {
                             // The stream is closed with the original throwable passed along, then
