@@ -8,6 +8,8 @@ import app.datastore.lastAyahKey
 import app.datastore.lastSurahKey
 import app.util.ViewFinder
 import app.datastore2.PreferenceDataStore
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -17,7 +19,9 @@ import java.io.IOException
 class DataStoreManager(private val store: PreferenceDataStore) {
     private val flows = PreferenceFlows(store)
     val totalHasanat: Flow<Int> = flows.hasanatFlow
-    val hasanatPointsFlow: Flow<Int> = flows.hasanatFlow
+    @JvmField val hasanatPointsFlow: Flow<Int> = flows.hasanatFlow
+    /** The chosen reciter's audio edition. */
+    val selectedReciter: LiveData<String> = flows.reciterIdFlow.asLiveData()
     val repetition: Flow<Int> = flows.recitationRepeatFlow
     val lastReadAyah: Flow<Int> = flows.ayahFlow
     val arabicTextHidden: Flow<Boolean> = store.data

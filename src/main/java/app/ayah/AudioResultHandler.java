@@ -7,7 +7,7 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.AudioUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 
 import app.binding.FragmentAyahBinding;
-import app.result.Resource;
+import common.Resource;
 
 /**
  * Drives the audio spinner from a Resource. On Success it starts CreateMediaPlayerCoroutine with

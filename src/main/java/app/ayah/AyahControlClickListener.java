@@ -74,7 +74,7 @@ public final class AyahControlClickListener implements View.OnClickListener {
                             (CardStackLayoutManager) recyclerView.getLayoutManager();
                     // This requests one below the manager's s.f, so 4 becomes 3. With s.f at 0 the
                     // request is -1.
-                    recyclerView.c0(cardStackLayoutManager.s.f - 1);
+                    recyclerView.smoothScrollToPosition(cardStackLayoutManager.getTopPosition() - 1);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class AyahControlClickListener implements View.OnClickListener {
                     CardStackLayoutManager cardStackLayoutManager =
                             (CardStackLayoutManager) recyclerView.getLayoutManager();
                     // This mirrors action 2 one step forward, so s.f of 4 requests 5.
-                    recyclerView.c0(cardStackLayoutManager.s.f + 1);
+                    recyclerView.smoothScrollToPosition(cardStackLayoutManager.getTopPosition() + 1);
                     return;
                 }
                 return;

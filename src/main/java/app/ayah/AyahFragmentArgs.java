@@ -21,6 +21,11 @@ public final class AyahFragmentArgs implements u3.f_2 {
         this.surahId = surahId;
     }
 
+    /** The surah, as the ayah screen reads it. */
+    public final DataUiModel getSurahUiModel() {
+        return dataUiModel;
+    }
+
     public static final AyahFragmentArgs fromBundle(Bundle bundle) {
         String surahId;
         se.i_2.f(bundle, "bundle");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.FragmentAyahBinding;
-import app.result.Resource;
-import app.result.ErrorMessage;
+import common.Resource;
+import common.ErrorMessage;
 import app.adapter.AyahListAdapter;
 
 import com.evvoza.memorisequran.quranfeature.presentation.model.AyahDataUiModel;

@@ -51,7 +51,7 @@ public final class FragmentStateObserver implements Observer {
                 FragmentAyahBinding binding = this$0.binding;
                 se.i_2.c(binding);
                 binding.tvRepetitions.setText(String.valueOf(value2));
-                this$0.prefetchThreshold = value2.intValue();
+                this$0.prefetchThreshold = value2 == 0 ? Integer.MAX_VALUE : value2.intValue();
                 return;
             }
             case 1: {

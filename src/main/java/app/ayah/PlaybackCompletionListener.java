@@ -32,6 +32,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         this.player = player;
     }
 
+    /** The form CreateMediaPlayerCoroutine builds: the play count starts at the IntRef's value. */
+    public PlaybackCompletionListener(kotlin.jvm.internal.Ref.IntRef start, AyahFragment fragment, MediaPlayer player) {
+        this(new se.u_2(), fragment, player);
+        this.state.s = start.element;
+    }
+
     @Override
     public final void onCompletion(MediaPlayer completedPlayer) {
         se.u_2 state = this.state;
@@ -62,7 +68,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 if (recyclerView.getLayoutManager() instanceof CardStackLayoutManager) {
                     CardStackLayoutManager cardStackLayoutManager =
                             (CardStackLayoutManager) recyclerView.getLayoutManager();
-                    recyclerView.c0(cardStackLayoutManager.s.f + 1);
+                    recyclerView.smoothScrollToPosition(cardStackLayoutManager.getTopPosition() + 1);
                 }
             } catch (NullPointerException e) {
                 Log.e("TAG", t1_2.f("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());

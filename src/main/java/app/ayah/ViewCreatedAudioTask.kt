@@ -3,14 +3,21 @@ package app.ayah
 import a9.a2_2
 import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Toggles playback off the main thread. Icon updates switch back to Main because views may only
  * change there.
  */
-class ViewCreatedAudioTask(private val fragment: AyahFragment) {
+class ViewCreatedAudioTask(private val fragment: AyahFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the play/pause listener launches as a coroutine block. */
+    constructor(fragment: AyahFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             AudioToggleTask(fragment).invoke()

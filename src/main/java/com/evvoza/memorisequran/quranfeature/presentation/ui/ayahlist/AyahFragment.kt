@@ -37,11 +37,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import util.Resource
+import common.Resource
 import app.ayah.CallbackObserver
+import app.ayah.AudioResultHandler
+import app.ayah.AyahControlClickListener
+import app.ayah.AyahFragmentArgs
+import app.ayah.AyahNumberBinder
+import app.ayah.AyahQueryHandler
+import app.ayah.AyahResultHandler
+import app.ayah.AyahStateHandler
+import app.ayah.BindingFragment
+import app.ayah.CardAppearedCoroutine
+import app.ayah.FragmentNameLogTask
+import app.ayah.FragmentStateObserver
+import app.ayah.ReleaseMediaPlayerTask
+import app.ayah.SurahClickListener
+import com.evvoza.memorisequran.quranfeature.presentation.model.AyahResponseUiModel
 
 @AndroidEntryPoint
-class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
+class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener {
     private var _binding: FragmentAyahBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView. Any access outside that window throws.
@@ -50,31 +64,58 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
     private val cardLayoutManager by lazy { CardStackLayoutManager(requireContext(), this) }
     private val adapter by lazy { AyahCardAdapter() }
     private val viewModel: AyahListViewModel by viewModels()
-    private val reciterViewModel: CallbackObserver by activityViewModels()
+    private val reciterViewModel get() = dataStore
     private val args: AyahFragmentArgs by navArgs()
     private val ayahList = arrayListOf<AyahUiModel>()
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var currentAyahIndex = 0
     private var currentAyahPage = 7
-    private var selectedIndex: Int = 0
-    private var state: String = ""
+    @JvmField var selectedIndex: Int = 0
+    @JvmField var state: String = ""
     private val bookmarkedAyahList = arrayListOf<AyahUiModel>()
 
-    private var hasanatCount: Int = 0
-    private var repetitionPoint: Int = 20
+    private var hasanatCount by ::hasanatPoints
+    private var repetitionPoint by ::repetitionCount
     private var defaultRepetition: Int = 20
     private val numberOfAyahsPerPage = 5
     private var pageLoadOffset: Int = 0
     private var isArabicTextHidden = true
     private var surahDocRef: DocumentReference? = null
-    private var startTime = 0L
-    private var isObservingCards = true
+    private var startTime by ::sessionStart
+    private var isObservingCards by ::shouldObserveCards
     private lateinit var dataStore: DataStoreManager
 
     // Negative while rewound cards still have to be swiped again
     var needToBeRight = 0
-    var isSwiped = true
+    var isSwiped by ::canSwipe
+
+    // The names the Java handlers in app.ayah use for this screen's state.
+    @JvmField var hasanatPoints = 0
+    @JvmField var repetitionCount = 20
+    @JvmField var defaultRepetitions = 20
+    /** How many times a card's recitation plays before the next card comes (no end for a stored 0). */
+    @JvmField var prefetchThreshold = 20
+    @JvmField var sessionStart = 0L
+    @JvmField var shouldObserveCards = true
+    @JvmField var canSwipe = true
+    @JvmField var isFirstLoad = true
+    @JvmField val ayahs = ayahList
+    @JvmField val bookmarkedAyahs = bookmarkedAyahList
+    @JvmField val adapterLazy = lazy { adapter }
+    val pendingSwipes get() = needToBeRight
+    val surahArgs get() = args
+    val ayahListViewModel get() = viewModel
+
+    fun getDataStore() = dataStore
+
+    /** Makes the card at [index] the top one. */
+    fun moveToIndex(index: Int) {
+        cardLayoutManager.topPosition = index
+    }
+
+    private val Resource<*>.message get() = errorMessage?.asString(requireContext())
+    private val AyahResponseUiModel.ayahs get() = data.ayahs
 
 
     override fun onDestroyView() {
@@ -86,6 +127,8 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
             }
         }
         _binding = null
+        super.binding = null
+        lifecycleScope.launch { ReleaseMediaPlayerTask(this@AyahFragment)() }
     }
 
     override fun onPause() {
@@ -114,6 +157,7 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentAyahBinding.bind(view)
+        super.binding = _binding
 
         // Keeps the screen on while cards are being read and recited.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -180,6 +224,8 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
             fetchAyahs(callFrom, surahNumber)
         }
 
+        // Registered first, so it is the observer the single-delivery ayahList hands each page to.
+        viewModel.ayahList.observe(viewLifecycleOwner, CallbackObserver(0, AyahResultHandler(this)))
         viewModel.ayahResponse.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> binding.prLoading.visibility = View.VISIBLE
@@ -238,6 +284,20 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
         binding.clAward.setOnClickListener {
             binding.clAward.visibility = View.GONE
         }
+        // The handlers in app.ayah are this screen's other hand; their listeners replace the ones set above.
+        viewModel.audioList.observe(viewLifecycleOwner, CallbackObserver(1, AudioResultHandler(this)))
+        lifecycleScope.launch { lifecycle.currentStateFlow.collect { AyahStateHandler(this@AyahFragment).d(it.name) } }
+        reciterViewModel.selectedReciter.observe(viewLifecycleOwner, CallbackObserver(3, AyahQueryHandler(this)))
+        dataStore.totalHasanat.asLiveData().observe(viewLifecycleOwner, CallbackObserver(4, AyahNumberBinder(this)))
+        dataStore.repetition.asLiveData().observe(viewLifecycleOwner, FragmentStateObserver(0, this))
+        dataStore.arabicTextHidden.asLiveData().observeOnce(viewLifecycleOwner) { adapter.isArabicTextHidden = it }
+        binding.clAward.setOnClickListener(AyahControlClickListener(0, this))
+        binding.ivBack.setOnClickListener(AyahControlClickListener(1, this))
+        binding.ivPrev.setOnClickListener(AyahControlClickListener(2, this))
+        binding.ivNext.setOnClickListener(AyahControlClickListener(3, this))
+        binding.ivPause.setOnClickListener(AyahControlClickListener(4, this))
+        binding.refreshBtn.setOnClickListener(SurahClickListener(this, callFrom, surahNumber))
+        lifecycleScope.launch { FragmentNameLogTask(this@AyahFragment)() }
     }
 
     private suspend fun saveLastRead(position: Int) {
@@ -302,6 +362,14 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
         // state mirrors the lifecycle through the collector in onViewCreated. Cards laid out while
         // it is only CREATED skip the bookmark, the audio request and the last-read save.
         if (state == "CREATED") return
+        lifecycleScope.launch { CardAppearedCoroutine(this@AyahFragment, position) }
+    }
+
+    /**
+     * The rest of a card's appearance, run by CardAppearedCoroutine once no rewound card waits to be
+     * swiped again: the bookmark, the hasanat count, the recitation request and the last-read save.
+     */
+    fun playAyah(position: Int) {
         selectedIndex = position
         // A rewound card appears again, so the check keeps each ayah in the list only once.
         if (!bookmarkedAyahList.contains(ayahList[position])) {
@@ -386,4 +454,14 @@ class AyahFragment : Fragment(R.layout.fragment_ayah), CardStackListener {
         isSwiped = true
     }
 
+    companion object {
+        const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        fun playAyah(fragment: AyahFragment, position: Int) = fragment.playAyah(position)
+
+        /** The last-read save, in the form SaveLastMemorisedContinuation resumes. */
+        @JvmStatic
+        suspend fun saveLastMemorised(fragment: AyahFragment, position: Int) = fragment.saveLastRead(position)
+    }
 }

@@ -1,5 +1,6 @@
 package com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,10 +31,11 @@ class AyahListViewModel @Inject constructor(
     val ayahList = SingleLiveEvent<Resource<AyahResponseUiModel?>?>()
     val audioList = MutableLiveData<Resource<AudioUiModel?>?>()
 
-    var reciter = "ar.alafasy"
+    @JvmField var reciter = "ar.alafasy"
 
     /** The names the ayah screen reads: ayahList, whether the audio is loading, and reciter. */
-    val ayahResponse get() = ayahList
+    @Suppress("UNCHECKED_CAST")
+    val ayahResponse get() = ayahList as LiveData<Resource<AyahResponseUiModel?>>
     val isAudioLoading = audioList.map { it is Resource.Loading }
     var reciterId by ::reciter
 

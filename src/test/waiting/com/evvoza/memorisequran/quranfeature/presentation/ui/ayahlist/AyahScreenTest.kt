@@ -1,0 +1,157 @@
+package com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import app.datastore.DataStoreKt
+import com.evvoza.memorisequran.R
+import com.evvoza.memorisequran.quranfeature.di.AppModule
+import com.evvoza.memorisequran.quranfeature.presentation.model.BottomSheetModel
+import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
+import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import standin.QuranApiServer
+import java.time.Duration
+
+/** The ayah cards of Al-Fatihah (7 ayahs), opened from the surah list with the store filled as after the first run. */
+@RunWith(RobolectricTestRunner::class)
+class AyahScreenTest {
+    private val server = QuranApiServer.start(0)
+    private val store = DataStoreKt.getDataStore(org.robolectric.RuntimeEnvironment.getApplication())
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private val shared = FirebaseFirestore.getInstance().collection("hasanat").document("total")
+
+    @After
+    fun stop() = server.stop()
+
+    /** Opens the screen on surah 1 after the splash has routed to the list; [repeats] plays per ayah; [from] "list" or "card". */
+    private fun open(repeats: Int, millis: Int, from: String = "list", lastAyah: Int = 1): AyahFragment {
+        System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
+        val audio = server.baseUrl().replace("/v1/", "/audio/ar.husary/")
+        (1..7).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("$audio$it.wav"), ShadowMediaPlayer.MediaInfo(millis, 0)) }
+        runBlocking {
+            store.edit {
+                it[DataStoreKt.notificationKey] = true
+                it[DataStoreKt.ayahNumberRepKey] = repeats
+                it[DataStoreKt.reciterCheckKey] = true
+                it[DataStoreKt.reciterIdKey] = "ar.husary"
+                it[DataStoreKt.hasanatNumKey] = 1000
+                it[DataStoreKt.lastAyahKey] = lastAyah
+            }
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Screens other issues write may not be here yet, and the check sheet is not under test.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(loader: ClassLoader, name: String): Fragment =
+                if (name.endsWith("RoundedBottomSheetDialogFragment")) DialogFragment()
+                else runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
+        }
+        settle(2500)
+        assertEquals(R.id.listSurahFragment, nav().currentDestination?.id)
+        val surah = DataUiModel("Al-Faatiha", "The Opening", "الفاتحة", 1, "7", "Meccan", 7, from)
+        nav().navigate(R.id.ayahFragment2, Bundle().apply { putParcelable("dataUiModel", surah) })
+        until { fragment().ayahs.isNotEmpty() }
+        settle(200)
+        return fragment()
+    }
+
+    private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).navController
+    private fun fragment() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<AyahFragment>().single()
+    private fun shownAyahs(f: AyahFragment) = f.ayahs.map { it.numberInSurah }
+    private fun top(f: AyahFragment) = (f.binding!!.recyclerView.layoutManager as com.yuyakaido.android.cardstackview.CardStackLayoutManager).topPosition
+    private fun stored() = runBlocking { store.data.first() }
+
+    private fun settle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            left -= 50
+        }
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    private fun tap(view: View) = view.performClick().also { settle(1000) }
+
+    private fun sheetAyahs() = nav().currentBackStackEntry!!.arguments!!.getParcelable<BottomSheetModel>("ayahUiModel")!!.list.map { it.numberInSurah }
+
+    @Test
+    fun pagesOfFiveLoadAsCardsAdvanceAndTheSheetOpensWithTheAyahsRead() {
+        val f = open(repeats = 1, millis = 60_000)
+        assertEquals(listOf(1, 2, 3, 4, 5), shownAyahs(f))
+        repeat(4) { tap(f.binding!!.ivNext) }
+        assertEquals(4, top(f))
+        assertEquals(R.id.ayahFragment2, nav().currentDestination?.id)
+        tap(f.binding!!.ivNext)
+        assertEquals(R.id.roundedBottomSheetDialogFragment, nav().currentDestination?.id)
+        assertEquals(listOf(1, 2, 3, 4, 5), sheetAyahs())
+        assertEquals(listOf(1, 2, 3, 4, 5, 6, 7), shownAyahs(f))
+    }
+
+    @Test
+    fun theContinueCardResumesAtTheStoredAyahAndTheSheetOpensAtTheEnd() {
+        val f = open(repeats = 1, millis = 60_000, from = "card", lastAyah = 3)
+        assertEquals(listOf(3, 4, 5, 6, 7), shownAyahs(f))
+        tap(f.binding!!.ivNext)
+        tap(f.binding!!.ivPrev)
+        assertEquals(0, top(f))
+        repeat(4) { tap(f.binding!!.ivNext) }
+        assertEquals(R.id.ayahFragment2, nav().currentDestination?.id)
+        tap(f.binding!!.ivNext)
+        assertEquals(R.id.roundedBottomSheetDialogFragment, nav().currentDestination?.id)
+        assertEquals(listOf(3, 4, 5, 6, 7), sheetAyahs())
+    }
+
+    @Test
+    fun eachAyahPlaysTheStoredNumberOfTimesThenTheNextComesAndItsHasanatAreCredited() {
+        val f = open(repeats = 2, millis = 3000)
+        until { f.mediaPlayer?.isPlaying == true }
+        // بِسْمِ ٱللَّهِ ٱلرَّحْمَٰنِ ٱلرَّحِيمِ: 19 letters once the marks are stripped.
+        assertEquals(190, f.hasanatPoints)
+        assertEquals("Al-Faatiha", stored()[DataStoreKt.lastSurahKey])
+        assertEquals(1, stored()[DataStoreKt.lastAyahKey])
+        settle(3000)
+        assertEquals(0, top(f))
+        assertEquals(1190, stored()[DataStoreKt.hasanatNumKey])
+        assertEquals("1190", f.binding!!.tvHasanat.text.toString())
+        settle(3000)
+        assertEquals(1, top(f))
+        assertEquals(1380, stored()[DataStoreKt.hasanatNumKey])
+        assertEquals(2, stored()[DataStoreKt.lastAyahKey])
+        until { f.mediaPlayer?.isPlaying == true }
+        tap(f.binding!!.ivPause)
+        assertEquals(false, f.mediaPlayer!!.isPlaying)
+        assertEquals(R.drawable.ic_pause, shadowOf(f.binding!!.ivPause.drawable).createdFromResId)
+        tap(f.binding!!.ivPause)
+        assertEquals(R.drawable.ic_play, shadowOf(f.binding!!.ivPause.drawable).createdFromResId)
+        val before = shared.get("value") as Long? ?: 0L
+        controller.pause()
+        assertEquals(before + 380, shared.get("value"))
+    }
+}
