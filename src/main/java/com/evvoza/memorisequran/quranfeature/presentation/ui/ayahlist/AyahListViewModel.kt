@@ -34,7 +34,6 @@ class AyahListViewModel @Inject constructor(
     @JvmField var reciter = "ar.alafasy"
 
     /** The names the ayah screen reads: ayahList, whether the audio is loading, and reciter. */
-    @Suppress("UNCHECKED_CAST")
     val ayahResponse get() = ayahList as LiveData<Resource<AyahResponseUiModel?>>
     val isAudioLoading = audioList.map { it is Resource.Loading }
     var reciterId by ::reciter
