@@ -10,6 +10,6 @@ class DataStoreHolder(store: PreferenceDataStore) {
     val resumeFlag: Flow<Int> = flows.hasanatFlow
     val ayahNumber: Flow<Int> = flows.ayahFlow
     val surahName: Flow<String> = flows.surahFlow
-    val savedSurahJson: Flow<String> = flows.reciterFlow
-    val surahFlow: Flow<Boolean> = flows.ratingFlow
+    @JvmField val savedSurahJson: Flow<String> = flows.reciterFlow
+    @JvmField val surahFlow: Flow<Boolean> = flows.ratingFlow
 }

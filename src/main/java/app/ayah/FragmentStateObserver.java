@@ -108,7 +108,7 @@ public final class FragmentStateObserver implements Observer {
                 // text "null".
                 binding.tvSurahNumber.setText(String.valueOf(surahNumber));
                 SharedUtils.observeOnce(
-                        androidx.lifecycle.n_2.e(this$0.getDataStore().surahFlow, null, 3),
+                        (androidx.lifecycle.LiveData) androidx.lifecycle.n_2.e(this$0.getDataStore().surahFlow, null, 3),
                         this$0.C(),
                         new ResultHandler(this$0, surahNumber)
                 );

@@ -49,14 +49,14 @@ class ResultHandler(
                             .setPositiveButton(
                                 context.getString(R.string.rate_now),
                                 RateNowListener(
-                                    com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ResumeLoadAction(),
+                                    com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ResumeLoadAction(listSurahFragment),
                                     context
                                 )
                             )
                             .setNegativeButton(
                                 context.getString(R.string.cancel),
                                 DialogButtonListener(
-                                    com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ReloadAction(),
+                                    com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ReloadAction(listSurahFragment),
                                     0
                                 )
                             )
@@ -135,7 +135,7 @@ class ResultHandler(
                     // the value is ignored.
                     when (listSurahFragment.findNavController().currentDestination?.id) {
                         R.id.listSurahFragment -> {
-                            val dataModelFiltered = dataModel.copy(fromQuickAction = "card")
+                            val dataModelFiltered = dataModel.copy(from = DataUiModel.FROM_CARD)
                             listSurahFragment.findNavController()
                                 .navigate(ListSurahToAyahAction(dataModelFiltered, "1"))
                         }

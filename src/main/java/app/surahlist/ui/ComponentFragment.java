@@ -12,7 +12,7 @@ import androidx.lifecycle.n_2;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * the casts below fail for any other subclass.
  */
 public abstract class ComponentFragment extends p_2 implements ud.b_2 {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
    public final Object componentLock;
@@ -77,7 +77,7 @@ public abstract class ComponentFragment extends p_2 implements ud.b_2 {
    @Override
    public final LayoutInflater Q(Bundle savedInstanceState) {
       LayoutInflater inflater = super.Q(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -94,10 +94,8 @@ public abstract class ComponentFragment extends p_2 implements ud.b_2 {
    }
 
    @Override
-   public final d1_2.b_2 f() {
-      d1_2.b_2 base = super.f();
-      sd.c factories = ((sd.b_2)n_2.G(sd.b_2.class, this)).a();
-      return new sd.f_2(factories.a, Objects.requireNonNull(base), factories.b);
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -107,7 +105,7 @@ public abstract class ComponentFragment extends p_2 implements ud.b_2 {
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.v();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = qd.a_2.a(super.v());
       }
 

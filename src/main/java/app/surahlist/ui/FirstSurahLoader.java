@@ -1,6 +1,6 @@
 package app.surahlist.ui;
 
-import app.resource.Resource;
+import common.Resource;
 
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;

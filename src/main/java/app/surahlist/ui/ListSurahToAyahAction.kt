@@ -18,7 +18,7 @@ data class ListSurahToAyahAction(
     /**
      * The action id is fixed; only the bundle varies with the two fields.
      */
-    private val actionId: Int = R.id.action_listSurahFragment_to_ayahFragment2
+    override val actionId: Int = R.id.action_listSurahFragment_to_ayahFragment2
 
     override fun a(): Bundle {
         val result = Bundle()

@@ -2,7 +2,7 @@ package app.surahlist.ui;
 
 import app.adapter.SurahListAdapter;
 import app.binding.ListSurahBinding;
-import app.resource.Resource;
+import common.Resource;
 
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 

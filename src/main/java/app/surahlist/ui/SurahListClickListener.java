@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.p_2;
 
@@ -36,37 +37,9 @@ public final class SurahListClickListener implements View.OnClickListener {
             ListSurahFragment fragment = this.fragment;
             ListSurahBinding binding = fragment.binding;
             i_2.c(binding);
-            View drawer = binding.drawerLayout.d(8388611);
-            boolean open;
-            // A missing drawer counts as closed, which leads to the branch that throws when no
-            // start drawer exists.
-            if (drawer != null) {
-               open = DrawerLayout.l(drawer);
-            } else {
-               open = false;
-            }
-
-            if (open) {
-               binding = fragment.binding;
-               i_2.c(binding);
-               DrawerLayout drawerLayout = binding.drawerLayout;
-               View startDrawer = drawerLayout.d(8388611);
-               if (startDrawer == null) {
-                  throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-               }
-
-               drawerLayout.b(startDrawer);
-            } else {
-               binding = fragment.binding;
-               i_2.c(binding);
-               DrawerLayout drawerLayout = binding.drawerLayout;
-               View startDrawer = drawerLayout.d(8388611);
-               if (startDrawer == null) {
-                  throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-               }
-
-               drawerLayout.n(startDrawer);
-            }
+            DrawerLayout dl = binding.drawerLayout;
+            if (dl.isDrawerOpen(GravityCompat.START)) dl.closeDrawer(GravityCompat.START);
+            else dl.openDrawer(GravityCompat.START);
             return;
          }
          case 1: {
@@ -88,7 +61,7 @@ public final class SurahListClickListener implements View.OnClickListener {
          }
          default: {
             ListSurahFragment fragment = this.fragment;
-            SurahListViewModel viewModel = (SurahListViewModel)fragment.viewModel.getValue();
+            SurahListViewModel viewModel = fragment.getViewModel();
             viewModel.getClass();
             // Any index other than 0 to 2, including negatives, ends here and starts a
             // SurahListLoadJob for the view model.

@@ -4,6 +4,8 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurah
 import datastore.SurahJsonEdit
 import datastore.getDataStore
 import preferences.edit
+import bf.b0
+import kotlin.coroutines.Continuation
 
 /**
  * Stores the surah [json] in the data store of the fragment's context.
@@ -11,10 +13,15 @@ import preferences.edit
 class SurahListFragmentSaveJson(
     private val fragment: ListSurahFragment,
     private val json: String
-) {
+) : suspend (b0) -> Unit {
+    /** The form FirstSurahLoader launches as a coroutine block. */
+    constructor(fragment: ListSurahFragment, json: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment, json)
+
+    override suspend fun invoke(scope: b0) = invoke()
+
     suspend operator fun invoke() {
-        // i0() runs before the write, so it still happens if the edit fails.
-        fragment.i0()
+        // Reading dataStore fails early if it was never set up.
+        fragment.dataStore
         edit(getDataStore(fragment.requireContext()), SurahJsonEdit(json, null))
     }
 }

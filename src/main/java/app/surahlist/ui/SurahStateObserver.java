@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.v_2;
 import app.adapter.SurahListAdapter;
 import app.ayah.CallbackObserver;
 import app.binding.ListSurahBinding;
-import app.resource.ErrorMessage;
-import app.resource.Resource;
+import common.ErrorMessage;
+import common.Resource;
 
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
@@ -98,7 +98,7 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
          LiveData savedSurah = n_2.e(this.fragment.getDataStore().savedSurahJson, null, 3);
          s0_2 owner = this.fragment.C();
          FirstSurahLoader loader = new FirstSurahLoader(this.repository, resource, this.fragment);
-         savedSurah.d(owner, new CallbackObserver(12, loader));
+         savedSurah.observe(owner, new CallbackObserver(12, loader));
       }
 
       return ie.l.a;

@@ -54,15 +54,15 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
      */
     lateinit var dataStore: DataStoreHolder
     /**
-     * 50_000 milliseconds is fifty seconds.
+     * The stored hasanat at which the rate prompt is offered.
      */
-    private val timeoutMillis = 50_000
-    private val viewModel by viewModels<SurahListViewModel>()
+    val hasanatThreshold = 50_000
+    val viewModel by viewModels<SurahListViewModel>()
     /**
      * Nulled in onDestroyView so the fragment keeps no views once its view is gone. Code that may
      * run after that must go through binding?.
      */
-    private var binding: ListSurahBinding? = null
+    @JvmField var binding: ListSurahBinding? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -141,7 +141,7 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
             // it.
             dataStore = DataStoreHolder(requireContext().getDataStore)
             CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, {
-                SurahListFragmentStartup(this@ListSurahFragment)
+                SurahListFragmentStartup(this@ListSurahFragment)()
             }, 3)
             val ayahNumberData = dataStore.ayahNumber.asLiveData()
             ayahNumberData.observe(viewLifecycleOwner, CallbackObserver(8, AyahNumberObserver(this)))
@@ -201,9 +201,9 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
             }, 3)
         }
         try {
-            // copy leaves the caller's model unchanged. Only the navigated copy carries actionFrom
+            // copy leaves the caller's model unchanged. Only the navigated copy carries from
             // = "list".
-            val updatedModel = model.copy(actionFrom = "list")
+            val updatedModel = model.copy(from = DataUiModel.FROM_LIST)
             val listSurahToAyahAction = ListSurahToAyahAction(updatedModel, "1")
             ViewUtils.findNavController(this).navigate(listSurahToAyahAction)
         }  catch (e: IllegalArgumentException) {
@@ -212,5 +212,7 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
     }
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The rate dialog's "Maybe later": nothing is stored, so the prompt comes again. */
+        val EmptyAction: () -> Unit = com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.EmptyAction
     }
 }
