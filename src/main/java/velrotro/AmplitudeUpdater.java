@@ -1,6 +1,6 @@
 package velrotro;
 
-import audiorecorder.AudioRecorder;
+import audio.AudioRecorder;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.check.RoundedBottomSheetDialogFragment;
 import com.imn.iivisu.RecorderVisualizer;

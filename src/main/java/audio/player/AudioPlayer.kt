@@ -5,7 +5,7 @@ import android.media.AudioRecord
 import android.util.Log
 import app.datastore.SynchronizedLazy
 import app.pointer.AppConfig
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
     /**
      * Application context, so this long-lived instance holds no Activity.
      */
-    private val context: Context = context.applicationContext
+    val context: Context = context.applicationContext
     private val sampleRate: Int = AppConfig.instance(this.context).sampleRate()
     /**
      * Main dispatcher, so position ticks and listeners run on the main thread.
@@ -70,7 +70,7 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
      * Must be assigned before any play, pause or callback, or access throws.
      */
     lateinit var player: SimpleExoPlayer
-    private val recordingFile: File = File(context.externalCacheDir, "quran_recording.wav")
+    val recordingFile: File = File(context.externalCacheDir, "quran_recording.wav")
     private val minBufferSize = AppConfig.instance(context).audioConfig.let {
         AudioRecord.getMinBufferSize(it.sampleRate, it.channelConfig, it.audioFormat)
     }
@@ -132,7 +132,7 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
         positionListener?.invoke(position, player.playWhenReady)
     }
 
-    override fun onPlayerError(error: PlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         Log.e(TAG, "$error", error)
     }
 }

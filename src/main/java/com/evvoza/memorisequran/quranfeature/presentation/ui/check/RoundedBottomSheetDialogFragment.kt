@@ -93,14 +93,14 @@ class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), AyahCheckA
                 }
                 stateListener = RecorderStateListener(fragment = this@RoundedBottomSheetDialogFragment)
                 playbackSetup = PlaybackSetupCoroutine(
-                    binding = it,
-                    fragment = this@RoundedBottomSheetDialogFragment
+                    it,
+                    this@RoundedBottomSheetDialogFragment
                 )
                 this.recorder.amplitudeUpdater =
                     AmplitudeUpdater(
-                        fragment = this@RoundedBottomSheetDialogFragment,
-                        binding = it,
-                        recorder = this
+                        this@RoundedBottomSheetDialogFragment,
+                        it,
+                        this
                     )
 
             }
