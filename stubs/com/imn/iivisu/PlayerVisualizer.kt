@@ -25,7 +25,9 @@ class PlayerVisualizer @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var currentTime = 0L
         private set
-    private var duration = 0L
+    /** The recording's length in milliseconds. */
+    var duration = 0L
+        private set
     private var bars = emptyList<Int>()
     private var isPlaying = false
     private var wasPlaying = false
