@@ -49,3 +49,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I "$framework" \
   -J $t/generated-sources/r -F $t/resources.ap_
+# Core's colour-state-list inflater reads the index of android:lStar, left out above: it gets the index of the
+# library's own lStar attribute, which carries the same value.
+find $t/generated-sources/r -name R.java -exec sed -i -E \
+  's/^( *public static final int )ColorStateListItem_lStar = ([0-9]+);/&\n\1ColorStateListItem_android_lStar = \2;/' {} +

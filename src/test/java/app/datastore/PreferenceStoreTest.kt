@@ -57,6 +57,7 @@ class PreferenceStoreTest {
         val flows = PreferenceFlows(store)
         val manager = DataStoreManager(context.dataStore)
         val holder = DataStoreHolder(context.listStore)
+        store.edit { it.clear() } // the app's one store outlives other tests in this JVM
         for ((flow, default) in defaults(flows)) assertEquals(default, flow.first())
         assertEquals(false, manager.arabicTextHidden.first())
 
