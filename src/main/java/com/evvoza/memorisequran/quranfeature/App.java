@@ -1,5 +1,7 @@
 package com.evvoza.memorisequran.quranfeature;
 
+import androidx.work.Configuration;
+
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
@@ -7,5 +9,13 @@ import dagger.hilt.android.HiltAndroidApp;
  * app-wide dependency injection.
  */
 @HiltAndroidApp(android.app.Application.class)
-public final class App extends Hilt_App {
+public final class App extends Hilt_App implements Configuration.Provider {
+    /**
+     * WorkManager starts on first use with this configuration where nothing started it before (the
+     * daily reminder's work).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 }
