@@ -1,7 +1,8 @@
 // Stand-in for card-stack-view's CardStackLayoutManager (not served): lays out the top card only; scrolling to the
 // next position swipes it away (onCardDisappeared, then onCardSwiped and onCardAppeared for the new top card once
 // the swipe is done), to an earlier one rewinds (onCardDisappeared, then onCardRewound and onCardAppeared), and a
-// change of the adapter's items tells onCardAppeared for the top card. Swipes and rewinds are not animated; the
+// card that comes on top by a layout (the first items, a new top position, items arriving for an empty stack) tells
+// onCardAppeared once. Swipes and rewinds are not animated; the
 // look settings are kept but not drawn.
 package com.yuyakaido.android.cardstackview;
 
@@ -19,6 +20,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private final CardStackListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int topPosition;
+    /** The position onCardAppeared last told (-1: none), and whether a swipe or rewind still has to be told. */
+    private int appearedPosition = -1;
+    private boolean moving;
     private List<Direction> directions = Direction.HORIZONTAL;
     private SwipeableMethod swipeableMethod = SwipeableMethod.AutomaticAndManual;
     private int visibleCount = 3;
@@ -45,7 +49,14 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             measureChildWithMargins(card, 0, 0);
             layoutDecoratedWithMargins(card, getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
         }
-        if (state.didStructureChange() && getTopView() != null) {
+        if (!state.isPreLayout() && !moving && topPosition != appearedPosition) {
+            appear();
+        }
+    }
+
+    private void appear() {
+        if (getTopView() != null) {
+            appearedPosition = topPosition;
             listener.onCardAppeared(getTopView(), topPosition);
         }
     }
@@ -61,16 +72,16 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             listener.onCardDisappeared(getTopView(), topPosition);
         }
         topPosition += swipe ? 1 : -1;
+        moving = true;
         requestLayout();
         handler.post(() -> {
+            moving = false;
             if (swipe) {
                 listener.onCardSwiped(directions.contains(Direction.Right) ? Direction.Right : directions.get(0));
             } else {
                 listener.onCardRewound();
             }
-            if (getTopView() != null) {
-                listener.onCardAppeared(getTopView(), topPosition);
-            }
+            appear();
         });
     }
 
@@ -84,6 +95,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     public void setTopPosition(int topPosition) {
         this.topPosition = topPosition;
+        appearedPosition = -1;
         requestLayout();
     }
 

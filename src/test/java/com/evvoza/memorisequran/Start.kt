@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,9 +19,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evvoza.memorisequran.quranfeature.di.AppModule
 import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity
 import com.google.android.material.navigation.NavigationView
+import com.yuyakaido.android.cardstackview.CardStackView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +32,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import standin.QuranApiServer
 import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
 /**
@@ -50,6 +59,9 @@ class Start {
     fun run() {
         val script = System.getProperty("script")?.let { File(it).readLines() } ?: listOf("wait 3000")
         System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // The device plays each recitation for as long as the WAV it fetches lasts.
+        ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(wavMillis(source), 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(500)
         show("start")
@@ -58,6 +70,14 @@ class Start {
             when (word[0]) {
                 "tap" -> view(word[1]).performClick()
                 "tap-text" -> tapText(line.substringAfter(' '))
+                "tap-item" -> (view(word[1]) as RecyclerView).run {
+                    scrollToPosition(word[2].toInt())
+                    settle(100)
+                    findViewHolderForAdapterPosition(word[2].toInt())!!.itemView.performClick()
+                }
+                "swipe" -> (view(word[1]) as CardStackView).swipe()
+                "dialog" -> (ShadowDialog.getLatestDialog() as AlertDialog).getButton(
+                    mapOf("positive" to -1, "negative" to -2, "neutral" to -3).getValue(word[1])).performClick()
                 "type" -> (view(word[1]) as EditText).setText(line.split(Regex("\\s+"), 3).getOrElse(2) { "" })
                 "time" -> (view(word[1]) as TimePicker).run { hour = word[2].toInt(); minute = word[3].toInt() }
                 "drawer" -> activity.findViewById<NavigationView>(id("nav_view"))!!.menu.performIdentifierAction(id(word[1]), 0)
@@ -101,6 +121,12 @@ class Start {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
+    private fun wavMillis(source: DataSource): Int {
+        val url = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        val header = ByteBuffer.wrap(URL(url).openStream().use { it.readNBytes(44) }).order(ByteOrder.LITTLE_ENDIAN)
+        return (header.getInt(40) * 1000L / header.getInt(28)).toInt()
+    }
+
     private fun png(file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -134,6 +160,7 @@ class Start {
         val texts = shown.filterIsInstance<TextView>().map { it.text.toString() } +
             composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         println("texts: " + texts.filter { it.isNotBlank() }.joinToString(" | "))
+        shadowOf(activity.application).nextStartedActivity?.let { println("started: $it ${it.extras?.let { e -> e.keySet().map { k -> "$k=${e.get(k)}" } }}") }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsSeen) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toastsSeen = toasts

@@ -37,6 +37,7 @@ class AppShellTest {
 
     @Test
     fun firstStartOpensTheReminderScreen() {
+        runBlocking { DataStoreKt.getDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
         assertEquals(R.id.notificationFragment, destinationAfterSplash())
     }
 

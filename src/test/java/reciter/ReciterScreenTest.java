@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,6 +22,7 @@ import app.datastore.PreferenceFlows;
 
 import c0.g_2;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.evvoza.memorisequran.R;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity;
 
 import util.ViewFinder;
 
@@ -60,16 +68,66 @@ public class ReciterScreenTest {
         return null;
     }
 
-    private static void settle() throws InterruptedException {
+    /**
+     * Lets the screen run. Compose's main-thread dispatcher lives as long as the thread, which Robolectric keeps
+     * from test to test while it drops the looper's messages: a dispatch an earlier test left scheduled is run here.
+     */
+    private static void settle() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getCurrentThread().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        Method trampoline = AndroidUiDispatcher.class.getDeclaredMethod("performTrampolineDispatch");
+        Method frame = AndroidUiDispatcher.class.getDeclaredMethod("performFrameDispatch", long.class);
+        trampoline.setAccessible(true);
+        frame.setAccessible(true);
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            trampoline.invoke(dispatcher);
+            frame.invoke(dispatcher, System.nanoTime());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
+    }
+
+    /** Empties the app's one store; [onboarded] stores the reminder and repetitions as a first run before the reciter does. */
+    private static void clearStore(boolean onboarded) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreKt.getDataStore(org.robolectric.RuntimeEnvironment.getApplication()), (prefs, c) -> {
+                    prefs.clear();
+                    if (onboarded) {
+                        prefs.set(DataStoreKt.notificationKey, true);
+                        prefs.set(DataStoreKt.ayahNumberRepKey, 3);
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) cont));
+    }
+
+    @Test
+    public void theFirstRunScreenMovesOnToTheList() throws Exception {
+        clearStore(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_main)).getNavController();
+        settle();
+        assertEquals(R.id.reciterFromSplashFragment, nav.getCurrentDestination().getId());
+        SemanticsNode title = clickableWith(composeRoot(activity.getWindow().getDecorView()), "Change reciter");
+        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(title.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        settle();
+        assertEquals(R.id.listSurahFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static SemanticsNode composeRoot(android.view.View view) {
+        if (view instanceof AndroidComposeView) return ((AndroidComposeView) view).getSemanticsOwner().getRootSemanticsNode();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void tapStoresIdAndMovesMark() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        clearStore(false);
         ComposeView view = new ComposeView(activity);
         PreferenceFlows flows = new PreferenceFlows(DataStoreKt.getDataStore(activity));
         int[] headerTaps = {0};
@@ -88,9 +146,6 @@ public class ReciterScreenTest {
         activity.setContentView(view);
         settle();
         SemanticsNode root = ((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
-        List<String> all = new ArrayList<>();
-        texts(root, all);
-        System.out.println("TEXTS " + all);
         List<String> first = new ArrayList<>();
         texts(clickableWith(root, "Alafasy"), first);
         org.junit.Assert.assertTrue(first.toString(), first.contains("Selected"));
@@ -106,9 +161,6 @@ public class ReciterScreenTest {
                 ? ((androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(DataStoreKt.getDataStore(activity).getData(), (kotlin.coroutines.Continuation) cont))).get(DataStoreKt.reciterCheckKey) : null);
         root = ((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
-        List<String> after = new ArrayList<>();
-        texts(root, after);
-        System.out.println("AFTER " + after);
         List<String> marked = new ArrayList<>();
         texts(clickableWith(root, "Abdullah Basfar"), marked);
         org.junit.Assert.assertTrue(marked.toString(), marked.contains("Selected"));

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.DataStoreKt
 import com.evvoza.memorisequran.R
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.QuranApiServer
@@ -38,11 +42,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ListSurahScreenTest {
     private var server = QuranApiServer.start(0)
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
     private val store get() = DataStoreKt.getDataStore(RuntimeEnvironment.getApplication())
 
+    /** The store runs an edit's block where its caller runs it (often the main looper): let the app's last edits end within this test. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        val drained = GlobalScope.launch { store.edit { } }
+        until { drained.isCompleted }
+        server.stop()
+    }
 
     /** Onboarding done, then [prefs]; the activity starts and waits for the list screen. */
     private fun start(prefs: (MutablePreferences) -> Unit = {}) {
@@ -56,7 +66,7 @@ class ListSurahScreenTest {
             }
         }
         System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         until { nav().currentDestination?.id == R.id.listSurahFragment }
         // The other screens are other issues' work: stand plain fragments in for them.
         host().childFragmentManager.fragmentFactory = object : FragmentFactory() {
@@ -66,8 +76,8 @@ class ListSurahScreenTest {
 
     private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment
     private fun nav(): NavController = host().navController
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
-    private fun list() = view<RecyclerView>(R.id.rv_quran_surah)
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    private fun list(): RecyclerView = view(R.id.rv_quran_surah)
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
     private fun until(condition: () -> Boolean) {
@@ -97,7 +107,7 @@ class ListSurahScreenTest {
         val first = list().getChildAt(0)
         assertEquals(listOf("1", "Al-Fatihah", "7 verses", "الفاتحة"),
             listOf(R.id.tv_surah_number, R.id.tv_english_name, R.id.tv_ayahs_count, R.id.tv_arabic_name)
-                .map { first.findViewById<TextView>(it).text.toString() })
+                .map { first.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test
@@ -109,8 +119,8 @@ class ListSurahScreenTest {
         assertEquals(View.VISIBLE, field.visibility)
         fun shown(query: String): List<String> {
             field.setText(query)
-            until { list().adapter!!.itemCount < 114 }
-            return (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.tv_english_name).text.toString() }
+            until { list().adapter!!.itemCount in 1..113 }
+            return (list().adapter as ListAdapter<*, *>).currentList.map { (it as DataUiModel).englishName }
         }
         assertEquals(listOf("Al-Baqarah"), shown("baqara"))
         field.setText("")
@@ -127,6 +137,8 @@ class ListSurahScreenTest {
     fun tappingASurahOpensItFromTheListAndTheCardResumesIt() {
         start { it[DataStoreKt.lastSurahKey] = "Al-Baqarah"; it[DataStoreKt.lastAyahKey] = 12 }
         loaded()
+        // With nothing stored, the first load stores the first surah for the card.
+        until { runBlocking { store.data.first()[DataStoreKt.lastSurahObjectKey] }?.contains("\"number\":1,") == true }
         assertEquals("Al-Baqarah", text(R.id.tv_surah_name))
         assertEquals(activity.getString(R.string.ayah_number, 12), text(R.id.tv_ayah_number))
         list().getChildAt(1).performClick()
@@ -135,7 +147,7 @@ class ListSurahScreenTest {
         assertEquals("1", args.getString("surahId"))
         val opened = args.getParcelable<DataUiModel>("dataUiModel")!!
         assertEquals(2 to DataUiModel.FROM_LIST, opened.number to opened.from)
-        until { runBlocking { store.data.first()[DataStoreKt.lastSurahObjectKey] } != null }
+        until { runBlocking { store.data.first()[DataStoreKt.lastSurahObjectKey] }?.contains("\"number\":2,") == true }
 
         nav().popBackStack()
         until { nav().currentDestination?.id == R.id.listSurahFragment && activity.findViewById<View>(R.id.cardView) != null }
@@ -152,8 +164,11 @@ class ListSurahScreenTest {
         assertEquals("49999", text(R.id.tv_hasanat))
         assertNull(ShadowDialog.getLatestDialog())
 
-        activity.finish()
-        start { it[DataStoreKt.hasanatNumKey] = 50_000 }
+        // The prompt is checked on resume: reaching the threshold while the app is away shows it on return.
+        controller.pause()
+        GlobalScope.launch { store.edit { it[DataStoreKt.hasanatNumKey] = 50_000 } }
+        until { runBlocking { store.data.first()[DataStoreKt.hasanatNumKey] } == 50_000 }
+        controller.resume()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
+import app.ayah.BindingFragment
 import app.datastore.DataStoreKt
 import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.di.AppModule
@@ -16,6 +17,8 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
 import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,8 +42,13 @@ class AyahScreenTest {
     private val activity get() = controller.get()
     private val shared = FirebaseFirestore.getInstance().collection("hasanat").document("total")
 
+    /** The store runs an edit's block where its caller runs it (often the main looper): let the app's last edits end within this test. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        val drained = GlobalScope.launch { store.edit { } }
+        until { drained.isCompleted }
+        server.stop()
+    }
 
     /** Opens the screen on surah 1 after the splash has routed to the list; [repeats] plays per ayah; [from] "list" or "card". */
     private fun open(repeats: Int, millis: Int, from: String = "list", lastAyah: Int = 1): AyahFragment {
@@ -77,7 +85,8 @@ class AyahScreenTest {
     private fun fragment() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<AyahFragment>().single()
     private fun shownAyahs(f: AyahFragment) = f.ayahs.map { it.numberInSurah }
-    private fun top(f: AyahFragment) = (f.binding!!.recyclerView.layoutManager as com.yuyakaido.android.cardstackview.CardStackLayoutManager).topPosition
+    private val AyahFragment.views get() = (this as BindingFragment).binding!!
+    private fun top(f: AyahFragment) = (f.views.recyclerView.layoutManager as com.yuyakaido.android.cardstackview.CardStackLayoutManager).topPosition
     private fun stored() = runBlocking { store.data.first() }
 
     private fun settle(millis: Long) {
@@ -105,12 +114,14 @@ class AyahScreenTest {
     fun pagesOfFiveLoadAsCardsAdvanceAndTheSheetOpensWithTheAyahsRead() {
         val f = open(repeats = 1, millis = 60_000)
         assertEquals(listOf(1, 2, 3, 4, 5), shownAyahs(f))
-        repeat(4) { tap(f.binding!!.ivNext) }
+        repeat(4) { tap(f.views.ivNext) }
         assertEquals(4, top(f))
         assertEquals(R.id.ayahFragment2, nav().currentDestination?.id)
-        tap(f.binding!!.ivNext)
+        // The sheet opens as the fifth card goes, with the ayahs read so far; the next page then loads.
+        f.views.ivNext.performClick()
         assertEquals(R.id.roundedBottomSheetDialogFragment, nav().currentDestination?.id)
         assertEquals(listOf(1, 2, 3, 4, 5), sheetAyahs())
+        settle(1000)
         assertEquals(listOf(1, 2, 3, 4, 5, 6, 7), shownAyahs(f))
     }
 
@@ -118,12 +129,12 @@ class AyahScreenTest {
     fun theContinueCardResumesAtTheStoredAyahAndTheSheetOpensAtTheEnd() {
         val f = open(repeats = 1, millis = 60_000, from = "card", lastAyah = 3)
         assertEquals(listOf(3, 4, 5, 6, 7), shownAyahs(f))
-        tap(f.binding!!.ivNext)
-        tap(f.binding!!.ivPrev)
+        tap(f.views.ivNext)
+        tap(f.views.ivPrev)
         assertEquals(0, top(f))
-        repeat(4) { tap(f.binding!!.ivNext) }
+        repeat(4) { tap(f.views.ivNext) }
         assertEquals(R.id.ayahFragment2, nav().currentDestination?.id)
-        tap(f.binding!!.ivNext)
+        tap(f.views.ivNext)
         assertEquals(R.id.roundedBottomSheetDialogFragment, nav().currentDestination?.id)
         assertEquals(listOf(3, 4, 5, 6, 7), sheetAyahs())
     }
@@ -139,17 +150,17 @@ class AyahScreenTest {
         settle(3000)
         assertEquals(0, top(f))
         assertEquals(1190, stored()[DataStoreKt.hasanatNumKey])
-        assertEquals("1190", f.binding!!.tvHasanat.text.toString())
+        assertEquals("1190", f.views.tvHasanat.text.toString())
         settle(3000)
         assertEquals(1, top(f))
         assertEquals(1380, stored()[DataStoreKt.hasanatNumKey])
         assertEquals(2, stored()[DataStoreKt.lastAyahKey])
         until { f.mediaPlayer?.isPlaying == true }
-        tap(f.binding!!.ivPause)
+        tap(f.views.ivPause)
         assertEquals(false, f.mediaPlayer!!.isPlaying)
-        assertEquals(R.drawable.ic_pause, shadowOf(f.binding!!.ivPause.drawable).createdFromResId)
-        tap(f.binding!!.ivPause)
-        assertEquals(R.drawable.ic_play, shadowOf(f.binding!!.ivPause.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_pause, shadowOf(f.views.ivPause.drawable).createdFromResId)
+        tap(f.views.ivPause)
+        assertEquals(R.drawable.ic_play, shadowOf(f.views.ivPause.drawable).createdFromResId)
         val before = shared.get("value") as Long? ?: 0L
         controller.pause()
         assertEquals(before + 380, shared.get("value"))
