@@ -81,7 +81,9 @@ class Start {
                 "type" -> (view(word[1]) as EditText).setText(line.split(Regex("\\s+"), 3).getOrElse(2) { "" })
                 "time" -> (view(word[1]) as TimePicker).run { hour = word[2].toInt(); minute = word[3].toInt() }
                 "drawer" -> activity.findViewById<NavigationView>(id("nav_view"))!!.menu.performIdentifierAction(id(word[1]), 0)
-                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                // Back goes to the top window: a dialog shown, else the activity.
+                "back" -> ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)?.onBackPressed()
+                    ?: activity.onBackPressedDispatcher.onBackPressed()
                 "permission" -> answerPermission(word[1] == "grant")
                 "wait" -> {}
                 "api" -> if (word[1] == "stop") server.stop() else server = QuranApiServer.start(port)
@@ -110,7 +112,8 @@ class Start {
     private fun roots(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
 
-    private fun view(name: String): View = roots().firstNotNullOfOrNull { it.findViewById<View>(id(name))?.takeIf(View::isShown) }
+    /** The shown view [name], looked for in the top window (a dialog) first. */
+    private fun view(name: String): View = roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id(name))?.takeIf(View::isShown) }
         ?: error("view $name is not shown")
 
     private fun answerPermission(grant: Boolean) {
@@ -118,6 +121,8 @@ class Start {
         val request = shadow.lastRequestedPermission ?: return println("no permission was asked for")
         if (grant) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (grant) 0 else -1 }
+        // As the system's answer does, this ends the request, so that the app may ask again.
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.set(activity, false)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
