@@ -54,6 +54,8 @@ class Start {
     private var toastsSeen = 0
     private var server = QuranApiServer.start(0)
     private val port = URL(server.baseUrl()).port
+    /** What the screen draws on, as a device's frames do: animations that step when drawn (a drawer opening) go on. */
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     @Test
     fun run() {
@@ -95,12 +97,13 @@ class Start {
         }
     }
 
-    /** Lets the main looper and the app's background threads run for [millis] of clock time. */
+    /** Lets the main looper and the app's background threads run for [millis] of clock time, drawing a frame every 50 ms. */
     private fun settle(millis: Long) {
         var left = millis
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            if (::activity.isInitialized) activity.window.decorView.draw(frame)
             left -= 50
         } while (left > 0)
         shadowOf(Looper.getMainLooper()).idle()

@@ -126,6 +126,8 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
                 mediaPlayer = null
             }
         }
+        // The layout manager outlives the view: let it go, so the next view of this screen can take it.
+        _binding?.cardStackView?.layoutManager = null
         _binding = null
         super.binding = null
         lifecycleScope.launch { ReleaseMediaPlayerTask(this@AyahFragment)() }
@@ -144,7 +146,8 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
                 if (mediaPlayerIfPlaying != null) {
                     mediaPlayerIfPlaying.pause()
                     withContext(Dispatchers.Main) {
-                        binding.ivPause.setImageDrawable(
+                        // The view may be gone by now (a screen opened over this one): only a view still there is changed.
+                        _binding?.ivPause?.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_pause)
                         )
                     }

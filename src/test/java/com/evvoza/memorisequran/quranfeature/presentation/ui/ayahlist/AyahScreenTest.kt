@@ -16,12 +16,14 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.BottomSheetModel
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
 import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,7 +88,7 @@ class AyahScreenTest {
         .childFragmentManager.fragments.filterIsInstance<AyahFragment>().single()
     private fun shownAyahs(f: AyahFragment) = f.ayahs.map { it.numberInSurah }
     private val AyahFragment.views get() = (this as BindingFragment).binding!!
-    private fun top(f: AyahFragment) = (f.views.recyclerView.layoutManager as com.yuyakaido.android.cardstackview.CardStackLayoutManager).topPosition
+    private fun top(f: AyahFragment) = (f.views.recyclerView.layoutManager as CardStackLayoutManager).topPosition
     private fun stored() = runBlocking { store.data.first() }
 
     private fun settle(millis: Long) {
@@ -137,6 +139,14 @@ class AyahScreenTest {
         tap(f.views.ivNext)
         assertEquals(R.id.roundedBottomSheetDialogFragment, nav().currentDestination?.id)
         assertEquals(listOf(3, 4, 5, 6, 7), sheetAyahs())
+        // The award opens the hasanat details; back brings the screen's view again, on the same card stack.
+        nav().popBackStack()
+        tap(f.views.clAward)
+        assertEquals(R.id.hasanatDetails, nav().currentDestination?.id)
+        nav().popBackStack()
+        settle(500)
+        assertEquals(R.id.ayahFragment2, nav().currentDestination?.id)
+        assertTrue(f.views.cardStackView.layoutManager is CardStackLayoutManager)
     }
 
     @Test
