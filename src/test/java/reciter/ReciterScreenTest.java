@@ -16,11 +16,16 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.datastore.DataStoreKt;
 import app.datastore.PreferenceFlows;
 
 import c0.g_2;
+
+import com.evvoza.memorisequran.R;
+import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -34,12 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.evvoza.memorisequran.R;
-import com.evvoza.memorisequran.quranfeature.presentation.ui.MainActivity;
 
 import util.ViewFinder;
 
@@ -149,17 +148,15 @@ public class ReciterScreenTest {
         List<String> first = new ArrayList<>();
         texts(clickableWith(root, "Alafasy"), first);
         org.junit.Assert.assertTrue(first.toString(), first.contains("Selected"));
-        SemanticsNode husary = clickableWith(root, "Abdullah Basfar");
-        assertNotNull(husary);
-        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(husary.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        SemanticsNode basfar = clickableWith(root, "Abdullah Basfar");
+        assertNotNull(basfar);
+        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(basfar.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         settle();
-        String stored = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(flows.reciterIdFlow, (kotlin.coroutines.Continuation) cont));
-        assertEquals("ar.abdullahbasfar", stored);
-        assertEquals(Boolean.TRUE, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(DataStoreKt.getDataStore(activity).getData(), (kotlin.coroutines.Continuation) cont) ) instanceof androidx.datastore.preferences.core.Preferences
-                ? ((androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(DataStoreKt.getDataStore(activity).getData(), (kotlin.coroutines.Continuation) cont))).get(DataStoreKt.reciterCheckKey) : null);
+        androidx.datastore.preferences.core.Preferences stored = (androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(DataStoreKt.getDataStore(activity).getData(), (kotlin.coroutines.Continuation) cont));
+        assertEquals("ar.abdullahbasfar", stored.get(DataStoreKt.reciterIdKey));
+        assertEquals(Boolean.TRUE, stored.get(DataStoreKt.reciterCheckKey));
         root = ((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
         List<String> marked = new ArrayList<>();
         texts(clickableWith(root, "Abdullah Basfar"), marked);

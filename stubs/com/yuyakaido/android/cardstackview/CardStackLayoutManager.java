@@ -2,8 +2,7 @@
 // next position swipes it away (onCardDisappeared, then onCardSwiped and onCardAppeared for the new top card once
 // the swipe is done), to an earlier one rewinds (onCardDisappeared, then onCardRewound and onCardAppeared), and a
 // card that comes on top by a layout (the first items, a new top position, items arriving for an empty stack) tells
-// onCardAppeared once. Swipes and rewinds are not animated; the
-// look settings are kept but not drawn.
+// onCardAppeared once. Swipes and rewinds are not animated; the look settings are kept but not drawn.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;

@@ -147,7 +147,8 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
                     mediaPlayerIfPlaying.pause()
                     withContext(Dispatchers.Main) {
                         // The view may be gone by now (a screen opened over this one): only a view still there is changed.
-                        _binding?.ivPause?.setImageDrawable(
+                        if (_binding == null) return@withContext
+                        binding.ivPause.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_pause)
                         )
                     }
