@@ -85,6 +85,19 @@ public class ReciterScreenTest {
         }
     }
 
+    /** Lets the screen run until [done] holds (ten seconds at most), then once more to show it: the store writes on its own thread. */
+    private static void settleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.call() && System.currentTimeMillis() < end) settle();
+        settle();
+    }
+
+    private static androidx.datastore.preferences.core.Preferences stored(android.content.Context context) throws InterruptedException {
+        return (androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(DataStoreKt.getDataStore(context).getData(), (kotlin.coroutines.Continuation) cont));
+    }
+
     /** Empties the app's one store; [onboarded] stores the reminder and repetitions as a first run before the reciter does. */
     private static void clearStore(boolean onboarded) throws InterruptedException {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
@@ -151,10 +164,8 @@ public class ReciterScreenTest {
         SemanticsNode basfar = clickableWith(root, "Abdullah Basfar");
         assertNotNull(basfar);
         ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(basfar.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        settle();
-        androidx.datastore.preferences.core.Preferences stored = (androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(DataStoreKt.getDataStore(activity).getData(), (kotlin.coroutines.Continuation) cont));
+        settleUntil(() -> "ar.abdullahbasfar".equals(stored(activity).get(DataStoreKt.reciterIdKey)));
+        androidx.datastore.preferences.core.Preferences stored = stored(activity);
         assertEquals("ar.abdullahbasfar", stored.get(DataStoreKt.reciterIdKey));
         assertEquals(Boolean.TRUE, stored.get(DataStoreKt.reciterCheckKey));
         root = ((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();

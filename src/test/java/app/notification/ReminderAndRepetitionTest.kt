@@ -119,6 +119,8 @@ class ReminderAndRepetitionTest {
         pickTime()
         reach(R.id.repetitionFragment)
         assertOneReminderIn22AndAHalfHours()
+        // The screen moves on without waiting for the flag's write.
+        until("reminder flag stored") { runBlocking { PreferenceFlows(store).notificationFlow.first() } == true }
         assertEquals(true, runBlocking { PreferenceFlows(store).notificationFlow.first() })
 
         tap(R.id.plus_btn, 2)

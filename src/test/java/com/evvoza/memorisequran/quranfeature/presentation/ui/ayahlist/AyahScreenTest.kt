@@ -108,6 +108,15 @@ class AyahScreenTest {
         }
     }
 
+    /** Waits for what the app writes through the store's thread, running only what is due: the player's clock stays. */
+    private fun landed(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     private fun tap(view: View) = view.performClick().also { settle(1000) }
 
     private fun sheetAyahs() = nav().currentBackStackEntry!!.arguments!!.getParcelable<BottomSheetModel>("ayahUiModel")!!.list.map { it.numberInSurah }
@@ -155,13 +164,16 @@ class AyahScreenTest {
         until { f.mediaPlayer?.isPlaying == true }
         // بِسْمِ ٱللَّهِ ٱلرَّحْمَٰنِ ٱلرَّحِيمِ: 19 letters once the marks are stripped.
         assertEquals(190, f.hasanatPoints)
+        landed { stored()[DataStoreKt.lastSurahKey] == "Al-Faatiha" && stored()[DataStoreKt.lastAyahKey] == 1 }
         assertEquals("Al-Faatiha", stored()[DataStoreKt.lastSurahKey])
         assertEquals(1, stored()[DataStoreKt.lastAyahKey])
         settle(3000)
+        landed { stored()[DataStoreKt.hasanatNumKey] == 1190 && f.views.tvHasanat.text.toString() == "1190" }
         assertEquals(0, top(f))
         assertEquals(1190, stored()[DataStoreKt.hasanatNumKey])
         assertEquals("1190", f.views.tvHasanat.text.toString())
         settle(3000)
+        landed { stored()[DataStoreKt.hasanatNumKey] == 1380 && stored()[DataStoreKt.lastAyahKey] == 2 }
         assertEquals(1, top(f))
         assertEquals(1380, stored()[DataStoreKt.hasanatNumKey])
         assertEquals(2, stored()[DataStoreKt.lastAyahKey])
