@@ -30,9 +30,9 @@ suspend fun CreateMediaPlayerCoroutine(fragment: AyahFragment, audioFilenameToPl
             fragment.mediaPlayer?.let {
                     try {
                         it.setDataSource(audioFilenameToPlay)
-                        it.prepareAsync()
-
+                        // Set before preparing, so a preparation that ends at once still starts playback.
                         it.setOnPreparedListener { mp -> mp.start() }
+                        it.prepareAsync()
                     } catch (e: IllegalStateException) {
                         e.printStackTrace();
                         // Toasts must be shown on the main thread, and this block runs on IO.

@@ -50,7 +50,8 @@ public final class FragmentStateObserver implements Observer {
                 this$0.defaultRepetitions = value2;
                 FragmentAyahBinding binding = this$0.binding;
                 se.i_2.c(binding);
-                binding.tvRepetitions.setText(String.valueOf(value2));
+                // A stored 0 (no end) is shown as an infinity sign.
+                binding.tvRepetitions.setText(value2 == 0 ? "\u221E" : String.valueOf(value2));
                 this$0.prefetchThreshold = value2 == 0 ? Integer.MAX_VALUE : value2.intValue();
                 return;
             }

@@ -55,7 +55,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             try {
                 FragmentAyahBinding binding = fragment.binding;
                 se.i_2.c(binding);
-                binding.tvRepetitions.setText(String.valueOf(fragment.repetitionCount));
+                binding.tvRepetitions.setText(fragment.defaultRepetitions == 0 ? "\u221E" : String.valueOf(fragment.repetitionCount));
             } catch (NullPointerException e) {
                 Log.e("TAG", t1_2.f("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
             }

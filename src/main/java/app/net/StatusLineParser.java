@@ -40,7 +40,7 @@ public final class StatusLineParser implements StackTraceTrimmer {
     public StatusLineParser() {
         mode = 0;
         this.items = new Object[4];
-        this.values = new int[4];
+        this.values = new Object[4];
     }
 
     public StatusLineParser(int size, int mode, Object items, String values) {

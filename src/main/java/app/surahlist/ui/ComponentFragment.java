@@ -70,7 +70,7 @@ public abstract class ComponentFragment extends p_2 implements ud.b_2 {
          this.injected = true;
          SurahFragmentInjector injector = (SurahFragmentInjector)this.c();
          ListSurahFragment fragment = (ListSurahFragment)this;
-         injector.inject();
+         injector.inject(fragment);
       }
    }
 
@@ -119,7 +119,7 @@ public abstract class ComponentFragment extends p_2 implements ud.b_2 {
          this.injected = true;
          SurahFragmentInjector injector = (SurahFragmentInjector)this.c();
          ListSurahFragment fragment = (ListSurahFragment)this;
-         injector.inject();
+         injector.inject(fragment);
       }
 
    }

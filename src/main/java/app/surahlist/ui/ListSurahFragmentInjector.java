@@ -6,12 +6,9 @@ import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Puts SurahFragmentInjector on the fragment component that ComponentFragment (ListSurahFragment's
- * Hilt base) casts to it. ListSurahFragment has no injected members, so inject has nothing to do.
+ * Hilt base) casts to it: Dagger makes inject the fragment's members injection.
  */
 @EntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ListSurahFragmentInjector extends SurahFragmentInjector {
-    @Override
-    default void inject() {
-    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.v_2;
 import app.adapter.SurahListAdapter;
 import app.ayah.CallbackObserver;
 import app.binding.ListSurahBinding;
+import app.datastore.SharedUtils;
 import common.ErrorMessage;
 import common.Resource;
 
@@ -93,12 +94,12 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
          SurahUiModel surah = (SurahUiModel)resource.data;
          // A Success without data passes null to the adapter.
          listAdapter.g(surah != null ? surah.getData() : null);
-         // Every Success adds a new observer on the saved-surah LiveData, owned by fragment.C(),
-         // which may save the first surah.
+         // Every Success checks the saved-surah LiveData once, as fragment.C()'s, and may save the
+         // first surah.
          LiveData savedSurah = n_2.e(this.fragment.getDataStore().savedSurahJson, null, 3);
          s0_2 owner = this.fragment.C();
          FirstSurahLoader loader = new FirstSurahLoader(this.repository, resource, this.fragment);
-         savedSurah.observe(owner, new CallbackObserver(12, loader));
+         SharedUtils.observeOnce(savedSurah, owner, new CallbackObserver(12, loader));
       }
 
       return ie.l.a;

@@ -130,6 +130,7 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
         _binding?.cardStackView?.layoutManager = null
         _binding = null
         super.binding = null
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         lifecycleScope.launch { ReleaseMediaPlayerTask(this@AyahFragment)() }
     }
 
@@ -142,9 +143,12 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
             withContext(Dispatchers.IO) {
                 // The player is checked on the IO dispatcher, but the icon change must switch back
                 // to Main because views may only be touched there.
-                val mediaPlayerIfPlaying = mediaPlayer?.takeIf { it.isPlaying }
+                // The view's end may release the player meanwhile, and a released player throws:
+                // it has nothing left to pause.
+                val mediaPlayerIfPlaying = try {
+                    mediaPlayer?.takeIf { it.isPlaying }?.also { it.pause() }
+                } catch (e: IllegalStateException) { null }
                 if (mediaPlayerIfPlaying != null) {
-                    mediaPlayerIfPlaying.pause()
                     withContext(Dispatchers.Main) {
                         // The view may be gone by now (a screen opened over this one): only a view still there is changed.
                         if (_binding == null) return@withContext
@@ -163,7 +167,7 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
         _binding = FragmentAyahBinding.bind(view)
         super.binding = _binding
 
-        // Keeps the screen on while cards are being read and recited.
+        // Keeps the screen on while cards are being read and recited, until the view goes.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         try {
             // Releases any player left over before a new one is created for this view.
@@ -315,7 +319,7 @@ class AyahFragment : BindingFragment(R.layout.fragment_ayah), CardStackListener 
         try {
             // Every swipe restarts the repetition counter from the stored default.
             repetitionPoint = defaultRepetition
-            binding.tvRepetition.text = repetitionPoint.toString()
+            binding.tvRepetition.text = if (repetitionPoint == 0) "\u221E" else repetitionPoint.toString()
             // Only counts down rewinds that are still pending. Ordinary swipes leave it at 0.
             if (needToBeRight < 0) needToBeRight++
         } catch (e: NullPointerException) {
