@@ -1,8 +1,6 @@
-// Hands on to NavHostFragment.findNavController (C), ViewModelKt.getViewModelScope (I), ContextCompat.getDrawable (G), and the Compose members R8 merged here (SnapshotStateKt, PaddingKt, BackgroundKt, ComposableLambdaKt).
+// Hands on to the Compose members R8 merged here (SnapshotStateKt, PaddingKt, BackgroundKt, ComposableLambdaKt).
 package a9;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -10,33 +8,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
 import c0.g_2;
 import c0.i_2;
 import c0.k1_2;
 import composeadapters.Reflect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.CoroutineScope;
 import n0.h_2;
 
 public final class a2_2 {
-    public static u3.m_2 C(Fragment fragment) {
-        return new u3.m_2(NavHostFragment.findNavController(fragment));
-    }
-
-    public static CoroutineScope I(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static Drawable G(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
-    }
-
     /** mutableStateOf(value) with the structural equality policy. */
     public static k1_2 M(Object value) {
         return new k1_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

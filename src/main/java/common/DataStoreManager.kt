@@ -6,7 +6,7 @@ import app.datastore.PreferenceFlows
 import app.datastore.arabicTextHiddenKey
 import app.datastore.lastAyahKey
 import app.datastore.lastSurahKey
-import app.util.ViewFinder
+import androidx.datastore.preferences.core.emptyPreferences
 import app.datastore2.PreferenceDataStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -25,7 +25,7 @@ class DataStoreManager(private val store: PreferenceDataStore) {
     val repetition: Flow<Int> = flows.recitationRepeatFlow
     val lastReadAyah: Flow<Int> = flows.ayahFlow
     val arabicTextHidden: Flow<Boolean> = store.data
-        .catch { if (it is IOException) emit(ViewFinder.emptyPreferences()) else throw it }
+        .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
         .map { it[arabicTextHiddenKey] ?: false }
 
     suspend fun saveLastReadAyah(context: Context, ayah: Int) {

@@ -18,6 +18,11 @@ import se.i_2;
 import se.j_2;
 
 import viewmodel.ReciterState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a tap on the reciter at index. It records the index in state, then starts
@@ -42,10 +47,10 @@ public final class ReciterClickAction extends j_2 implements re.a_2 {
             int selected = ((Number) this.state.selectedIndex.getValue()).intValue();
             i_2.f(value, "<this>");
             // Out-of-range index yields no reciter
-            Reciter reciter = (Reciter) (selected >= 0 && selected <= a9.j_2.A(value) ? value.get(selected) : null);
+            Reciter reciter = (Reciter) (selected >= 0 && selected <= CollectionsKt.getLastIndex(value) ? value.get(selected) : null);
             if (reciter != null) {
                 // Nothing is started unless the index resolves to a list entry.
-                a9.j_2.J(a2_2.I(this.state), null, 0, new ReciterSelectJob(dataStore, reciter, context, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReciterSelectJob(dataStore, reciter, context, null));
             }
         }
         return l.a;

@@ -1,7 +1,6 @@
 package reciter;
 
 import a9.a2_2;
-import a9.j_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -45,6 +44,7 @@ import u.u_2;
 import v.g0_2;
 
 import viewmodel.ReciterState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose screen code that draws a reciter picker, with no state of its own beyond what it caches
@@ -85,7 +85,7 @@ public final class ReciterScreenKt {
             // Selections refer to this list by position, and ReciterClickAction resolves its index
             // against it. Reordering or inserting entries changes which reciter an existing index
             // picks. With the 26 entries here, valid indices run from 0 to 25.
-            cachedReciters = a2_2.M(j_2.L(new Reciter("ar.abdulbasitmurattal", "عبد الباسط عبد الصمد المرتل", "Abdul Basit", false),
+            cachedReciters = a2_2.M(CollectionsKt.listOf(new Reciter("ar.abdulbasitmurattal", "عبد الباسط عبد الصمد المرتل", "Abdul Basit", false),
                     new Reciter("ar.alafasy", "مشاري العفاسي", "Alafasy", false),
                     new Reciter("ar.abdullahbasfar", "عبد الله بصفر", "Abdullah Basfar", false),
                     new Reciter("ar.abdurrahmaansudais", "عبدالرحمن السديس", "Abdurrahmaan As-Sudais", false),
@@ -236,7 +236,7 @@ public final class ReciterScreenKt {
         gradientColors[0] = new s0.p_2(blueColor);
         final long purpleColor = u8.a_2.a0(com.evvoza.memorisequran.R.color.purple_gradient, impl);
         gradientColors[1] = new s0.p_2(purpleColor);
-        final List listOf = j_2.L(gradientColors);
+        final List listOf = CollectionsKt.listOf(gradientColors);
         // Horizontal gradient from the left edge to infinity
         final s0.u_2 brush = new s0.u_2(listOf, u8.a_2.k(0.0f, 0), u8.a_2.k(Float.POSITIVE_INFINITY, 0), 0);
         f0_2 shape = a0_2.a;

@@ -58,6 +58,7 @@ import u.m_2;
 import u.o_2;
 import u.u_2;
 import u.z_2;
+import kotlin.collections.CollectionsKt;
 
 // Reciter list item (LazyListScope.items)
 public final class SurahListItem extends j_2 implements r_2 {
@@ -89,9 +90,9 @@ public final class SurahListItem extends j_2 implements r_2 {
             composer.t();
         } else {
             List<Reciter> value = surahs.getValue();
-            // An index outside 0..a9.j_2.A(value) gives null. The item then draws nothing and no
+            // An index outside 0..lastIndex(value) gives null. The item then draws nothing and no
             // list access is made, so a list that shrank does not throw here.
-            Reciter reciter1 = index >= 0 && index <= a9.j_2.A(value) ? value.get(index) : null;
+            Reciter reciter1 = index >= 0 && index <= CollectionsKt.getLastIndex(value) ? value.get(index) : null;
             if (reciter1 != null) {
                 // The key l.a is the same object on every pass, so changes in viewModel or surahs
                 // alone do not restart this effect.

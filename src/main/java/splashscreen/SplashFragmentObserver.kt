@@ -2,8 +2,8 @@ package splashscreen
 
 import androidx.lifecycle.LiveData
 import com.evvoza.memorisequran.quranfeature.presentation.ui.splashscreen.SplashFragment
-import coroutines.CoroutineLauncher
 import app.datastore.SharedUtils
+import kotlinx.coroutines.delay
 
 /**
  * Waits [SplashFragment.splashDelayMillis], then observes [booleanData] on the
@@ -19,7 +19,7 @@ class SplashFragmentObserver(
     suspend operator fun invoke() {
         // The delay runs before observing, so nothing reaches the observer until it ends, even
         // values already set.
-        CoroutineLauncher.delay(fragment.splashDelayMillis)
+        delay(fragment.splashDelayMillis)
         // The view must exist when the delay ends, because viewLifecycleOwner throws without it.
         SharedUtils.observe(
             booleanData,

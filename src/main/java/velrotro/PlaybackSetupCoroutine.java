@@ -32,6 +32,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 
@@ -125,11 +129,11 @@ public final class PlaybackSetupCoroutine extends se.j_2 implements re.a_2 {
         buttonsBinding.btnPlayPause.setOnClickListener(new PlayerControlClickListener(sheet, 0));
         buttonsBinding.btnRepeat.setOnClickListener(new PlayerControlClickListener(sheet, 1));
         buttonsBinding.btnStop.setOnClickListener(new PlayerControlClickListener(sheet, 2));
-        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) e9.v_2.k(sheet);
+        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(sheet);
         VisualizerCoroutine visualizerCoroutine = new VisualizerCoroutine(sheet, null);
         // The visualizer coroutine runs in the sheet's lifecycle scope, so it is cancelled with
         // that lifecycle.
-        a9.j_2.J(lifecycleScope, null, 0, new androidx.lifecycle.v_2(lifecycleScope, visualizerCoroutine, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.v_2(lifecycleScope, visualizerCoroutine, null));
         return ie.l.a;
     }
 

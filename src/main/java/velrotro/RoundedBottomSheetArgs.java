@@ -8,11 +8,12 @@ import android.os.Parcelable;
 import com.evvoza.memorisequran.quranfeature.presentation.model.BottomSheetModel;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Sheet arguments with one required, non-null model stored under the key "ayahUiModel".
  */
-public final class RoundedBottomSheetArgs implements u3.f_2 {
+public final class RoundedBottomSheetArgs implements NavArgs {
     public final BottomSheetModel ayahUiModel;
 
     @Override

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import util.ViewFinder;
+import util.ComposableLambdas;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReciterScreenTest {
@@ -154,7 +154,7 @@ public class ReciterScreenTest {
             ReciterScreenKt.reciterScreen(flows, header, (g_2) c, 0);
             return Unit.INSTANCE;
         };
-        view.setContent(ViewFinder.composableLambda(1, content, true));
+        view.setContent(ComposableLambdas.composableLambda(1, content, true));
         activity.setContentView(view);
         settle();
         SemanticsNode root = ((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();

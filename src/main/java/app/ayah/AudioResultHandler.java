@@ -8,6 +8,10 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragme
 
 import app.binding.FragmentAyahBinding;
 import common.Resource;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the audio spinner from a Resource. On Success it starts CreateMediaPlayerCoroutine with
@@ -58,9 +62,9 @@ public final class AudioResultHandler extends se.j_2 implements re.l {
                 }
             }
             t.getClass();
-            a9.j_2.J(
-                    e9.v_2.k(t), null, 0,
-                    new CreateMediaPlayerCoroutine(t, audio, null), 3
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(t), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CreateMediaPlayerCoroutine(t, audio, null)
             );
         }
         return ie.l.a;

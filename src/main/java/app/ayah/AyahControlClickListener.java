@@ -1,6 +1,5 @@
 package app.ayah;
 
-import a9.a2_2;
 
 import app.binding.FragmentAyahBinding;
 
@@ -12,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles several controls on the ayah screen. The action is fixed at construction. Action 0 opens
@@ -34,18 +39,18 @@ public final class AyahControlClickListener implements View.OnClickListener {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
                 se.i_2.f(this$0, "this$0");
-                u3.v_2 currentDestination =
-                        a2_2.C(this$0).f();
+                NavDestination currentDestination =
+                        NavHostFragment.findNavController(this$0).getCurrentDestination();
                 // This acts only while the current destination id equals ayahFragment2. With a
                 // null destination or any other screen, the tap is ignored.
                 boolean condition = false;
-                if (currentDestination != null && currentDestination.z == R.id.ayahFragment2) {
+                if (currentDestination != null && currentDestination.getId() == R.id.ayahFragment2) {
                     condition = true;
                 }
                 if (condition) {
                     Bundle args = new Bundle();
-                    a2_2.C(this$0)
-                            .k(R.id.action_ayahFragment2_to_hasanatDetails, args);
+                    NavHostFragment.findNavController(this$0)
+                            .navigate(R.id.action_ayahFragment2_to_hasanatDetails, args);
                     return;
                 }
                 return;
@@ -54,7 +59,7 @@ public final class AyahControlClickListener implements View.OnClickListener {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
                 se.i_2.f(this$0, "this$0");
-                a2_2.C(this$0).n();
+                NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             }
             case 2: {
@@ -99,9 +104,9 @@ public final class AyahControlClickListener implements View.OnClickListener {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
                 se.i_2.f(this$0, "this$0");
-                a9.j_2.J(
-                        e9.v_2.k(this$0), null, 0,
-                        new ViewCreatedAudioTask(this$0, null), 3
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ViewCreatedAudioTask(this$0, null)
                 );
                 return;
             }

@@ -5,6 +5,10 @@ import androidx.lifecycle.Observer;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 
 import app.binding.FragmentAyahBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adds the fixed offset to the stored hasanat total, shows the sum, and passes that sum to
@@ -32,9 +36,9 @@ public final class AyahCounterObserver implements Observer {
         FragmentAyahBinding binding = this$0.binding;
         se.i_2.c(binding);
         binding.tvCounter.setText(String.valueOf(hasanatPointsAfterSession));
-        a9.j_2.J(
-                e9.v_2.k(this$0), null, 0,
-                new AddHasanatCoroutine(this$0, hasanatPointsAfterSession, null), 3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AddHasanatCoroutine(this$0, hasanatPointsAfterSession, null)
         );
     }
 }

@@ -8,11 +8,12 @@ import android.os.Parcelable;
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the ayah screen. dataUiModel is required and surahId is optional.
  */
-public final class AyahFragmentArgs implements u3.f_2 {
+public final class AyahFragmentArgs implements NavArgs {
     public final DataUiModel dataUiModel;
     public final String surahId;
 

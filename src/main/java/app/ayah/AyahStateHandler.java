@@ -1,6 +1,10 @@
 package app.ayah;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stores the state string on the fragment before branching. CREATED starts StopPlayerTask,
@@ -21,9 +25,9 @@ public final class AyahStateHandler extends se.j_2 implements re.l {
         se.i_2.e(state, "it");
         fragment.state = state;
         if (se.i_2.a(state, "CREATED")) {
-            a9.j_2.J(
-                    e9.v_2.k(this.fragment), null, 0,
-                    new StopPlayerTask(this.fragment, null), 3
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StopPlayerTask(this.fragment, null)
             );
         } else if (se.i_2.a(state, "DESTROYED")) {
             this.fragment.bookmarkedAyahs.clear();

@@ -1,6 +1,5 @@
 package app.ayah;
 
-import a9.a2_2;
 import a9.t1_2;
 
 import android.widget.Toast;
@@ -19,6 +18,8 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurah
 import app.binding.FragmentAyahBinding;
 import app.binding.ListSurahBinding;
 import app.notification.ResultHandler;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shared by four screens. The kind chooses both the branch and the type that target is cast to, so
@@ -80,18 +81,18 @@ public final class FragmentStateObserver implements Observer {
                 int i = RepetitionFragment.defaultValue;
                 se.i_2.f(this$0, "this$0");
                 try {
-                    u3.m_2 navController;
+                    NavController navController;
                     int actionId;
                     // The reciter screen is chosen only when se.i_2.a matches value2 against
                     // Boolean.FALSE. Every other outcome goes to the surah list.
                     if (se.i_2.a(value2, Boolean.FALSE)) {
-                        navController = a2_2.C(this$0);
+                        navController = NavHostFragment.findNavController(this$0);
                         actionId = R.id.action_repetitionFragment_to_reciterFromSplashFragment;
                     } else {
-                        navController = a2_2.C(this$0);
+                        navController = NavHostFragment.findNavController(this$0);
                         actionId = R.id.action_repetitionFragment_to_listSurahFragment;
                     }
-                    navController.k(actionId, null);
+                    navController.navigate(actionId, null);
                     return;
                 } catch (IllegalArgumentException e) {
                     Toast.makeText(this$0.d0(), t1_2.f("Navigation Error: ").append(e.getMessage()).toString(), 0).show();

@@ -1,6 +1,6 @@
 package app.ayah
 
-import a9.a2_2
+import androidx.core.content.ContextCompat
 import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ class ViewCreatedAudioTask(private val fragment: AyahFragment) : suspend (Corout
             operator fun invoke() {
                 // Throws if the binding has already been cleared.
                 fragment.binding!!.playPauseButton.setImageDrawable(
-                    a2_2.G(fragment.requireContext(), R.drawable.ic_pause)
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_pause)
                 )
             }
         }
@@ -58,7 +58,7 @@ class ViewCreatedAudioTask(private val fragment: AyahFragment) : suspend (Corout
         class ShowPlayIconTask(private val fragment: AyahFragment) {
             operator fun invoke() {
                 fragment.binding!!.playPauseButton.setImageDrawable(
-                    a2_2.G(fragment.requireContext(), R.drawable.ic_play)
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_play)
                 )
             }
         }

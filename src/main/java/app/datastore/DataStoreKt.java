@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.datastore2.PreferenceDataStore;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import bf.n1_2;
 
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates one preferences data store per process on first use and defines the keys kept in it.
@@ -45,12 +47,12 @@ public final class DataStoreKt {
     public static final Preferences.Key<String> lastSurahKey = new Preferences.Key<>("last_surah");
     public static final Preferences.Key<String> lastSurahObjectKey = new Preferences.Key<>("last_surah_object");
     public static final Preferences.Key<Integer> ayahNumberRepKey = new Preferences.Key<>("ayah_number_rep");
-    public static final Preferences.Key<Boolean> reciterCheckKey = e9.LifecycleScopes.d("reciter_check_number");
-    public static final Preferences.Key<Boolean> notificationKey = e9.LifecycleScopes.d("notification_key");
+    public static final Preferences.Key<Boolean> reciterCheckKey = PreferencesKeys.booleanKey("reciter_check_number");
+    public static final Preferences.Key<Boolean> notificationKey = PreferencesKeys.booleanKey("notification_key");
     public static final Preferences.Key<Integer> hasanatNumKey = new Preferences.Key<>("hasanat_num");
-    public static final Preferences.Key<Boolean> rateAppShownKey = e9.LifecycleScopes.d("rateAppShownKey");
+    public static final Preferences.Key<Boolean> rateAppShownKey = PreferencesKeys.booleanKey("rateAppShownKey");
     public static final Preferences.Key<String> reciterIdKey = new Preferences.Key<>("reciter_id");
-    public static final Preferences.Key<Boolean> arabicTextHiddenKey = e9.LifecycleScopes.d("arabic_text_hidden");
+    public static final Preferences.Key<Boolean> arabicTextHiddenKey = PreferencesKeys.booleanKey("arabic_text_hidden");
 
     public static final PreferenceDataStore getDataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
@@ -78,7 +80,7 @@ public final class DataStoreKt {
                     wd.w_2 serializer = new wd.w_2();
                     // The migrations produced for this context are wrapped as the only init task
                     // given to the store.
-                    List initTasks = a9.j_2.K(new f3.e_2(migrations, null));
+                    List initTasks = CollectionsKt.listOf(new f3.e_2(migrations, null));
                     f3.q_2 delegate = new f3.q_2<>(preferencesFile, initTasks, serializer, scope);
                     holder.e = new PreferenceDataStore(delegate);
                 }

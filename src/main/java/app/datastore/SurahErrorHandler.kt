@@ -1,7 +1,7 @@
 package app.datastore
 
 import app.datastore2.Preferences
-import app.util.ViewFinder
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 
@@ -13,8 +13,7 @@ class SurahErrorHandler {
         // cause is rethrown to the collector.
         if (cause is IOException) {
             cause.printStackTrace()
-            val emptyPreferences = ViewFinder.emptyPreferences()
-            collector.emit(emptyPreferences)
+            collector.emit(emptyPreferences())
         } else {
             throw cause
         }

@@ -20,7 +20,6 @@ import settings.V3SettingsTransform;
 
 import bundles.BundleListener;
 
-import collections.CompactMap;
 
 import rows.FloatRow;
 
@@ -66,15 +65,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import dispatch.Dispatcher;
-import handlers.HandlerFactory;
 
 import logs.LogBuffer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.SettingsLocation;
 
 import holders.ReleasableHolder;
+import androidx.core.os.HandlerCompat;
+import androidx.collection.ArrayMap;
 
 /**
  * One holder for many roles. kind decides what payload holds, and only the methods matching that
@@ -121,7 +121,7 @@ public final class SettingsHolder implements EventSink, SettingsListener,
 
     public SettingsHolder(WorkDatabase workDatabase) {
         this.kind = 9;
-        Checks.check(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.payload = workDatabase;
     }
 
@@ -168,7 +168,7 @@ public final class SettingsHolder implements EventSink, SettingsListener,
                 }
                 return;
             }
-            this.payload = HandlerFactory.create(Looper.getMainLooper());
+            this.payload = HandlerCompat.createAsync(Looper.getMainLooper());
             return;
         }
         this.payload = new LogBuffer();
@@ -219,11 +219,11 @@ public final class SettingsHolder implements EventSink, SettingsListener,
             if (count == 0) {
                 return Collections.emptyMap();
             }
-            // Up to 256 rows use a CompactMap sized to the row count. Above that, load factor 1.0
+            // Up to 256 rows use an ArrayMap sized to the row count. Above that, load factor 1.0
             // means the rounded-up power-of-two capacity is never exceeded, so 300 rows sit in 512
             // buckets without a rehash.
             if (count <= 256) {
-                map = new CompactMap(count);
+                map = new ArrayMap(count);
             } else {
                 map = new HashMap(count, 1.0f);
             }

@@ -17,14 +17,14 @@ import http.HttpVersion;
 
 import arrays.ArrayCopies;
 
-import parsing.ParsingException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import stacktrace.StackTraceTrimmer;
 import stacktrace.StackTraceTruncator;
 
 import com.google.android.exoplayer2.util.ParsableNalUnitBitArray;
+import com.google.android.exoplayer2.ParserException;
 
 /**
  * mode selects the role. 0 and 1 are an identity-keyed sorted map, 2 an HEVC config result, 3 a
@@ -60,7 +60,7 @@ public final class StatusLineParser implements StackTraceTrimmer {
         mode  = 1;
     }
 
-    public static StatusLineParser parseHevcConfig(NalReader byteReader) throws ParsingException {
+    public static StatusLineParser parseHevcConfig(NalReader byteReader) throws ParserException {
         try {
             // In the HEVC decoder configuration record the first 21 bytes are fixed profile and
             // level fields. The byte after them holds the NAL length size minus one in its low 2
@@ -114,7 +114,7 @@ public final class StatusLineParser implements StackTraceTrimmer {
             return new StatusLineParser(lengthSizeMinusOne + 1, 2, list, codecs);
         }
         catch (ArrayIndexOutOfBoundsException e) {
-            throw new ParsingException("Error parsing HEVC config", (Throwable)e);
+            throw new ParserException("Error parsing HEVC config", (Throwable)e);
         }
     }
     /**
@@ -417,7 +417,7 @@ public final class StatusLineParser implements StackTraceTrimmer {
 
     public final void put(Object key, Object value) {
         // Keys must be non-null. Lookups compare by identity, not equals().
-        Checks.check(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int indexOfIdentity = indexOfIdentity(key);
         // An existing key has its value overwritten in place, and size does not change.
         if (indexOfIdentity >= 0) {

@@ -63,7 +63,7 @@ class PreferenceStoreTest {
 
         store.editStore(AddHasanatUpdate(7))
         editStore(getDataStore(context), NotificationFlagEdit(hasNotificationSet = true))
-        preferences.edit(datastore.getDataStore(context), SaveSurahJsonData("{\"number\":2}", null))
+        datastore.getDataStore(context).edit(SaveSurahJsonData("{\"number\":2}", null))
         store.edit(SetFlagValue(false, null))
         store.edit(block(SaveAyahNumberRep(3, null)))
         store.edit(block(SetFlagSuspend(DataStoreKt.reciterCheckKey, null)))

@@ -6,13 +6,16 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
 
-import e9.v_2;
 
 import java.util.List;
 
 import je.p_2;
 
 import se.i_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks the stored surah JSON on each emission and, when nothing is stored, saves the first surah
@@ -51,7 +54,7 @@ public final class FirstSurahLoader extends se.j_2 implements re.l {
          // The save job starts only once dataStore is set; otherwise the computed JSON is
          // discarded.
          if (fragment.dataStore != null) {
-            a9.j_2.J(v_2.k(fragment), null, 0, new SurahListFragmentSaveJson(this.fragment, json, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurahListFragmentSaveJson(this.fragment, json, null));
          }
       }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
+import androidx.navigation.NavDirections
 import java.io.Serializable
-import u3.w_2
 
 /**
  * Navigation action from the surah list to the ayah screen, carrying the
@@ -14,13 +14,15 @@ import u3.w_2
 data class ListSurahToAyahAction(
     private val dataUiModel: DataUiModel,
     private val surahId: String?
-) : w_2 {
+) : NavDirections {
     /**
      * The action id is fixed; only the bundle varies with the two fields.
      */
     override val actionId: Int = R.id.action_listSurahFragment_to_ayahFragment2
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() = buildArguments()
+
+    private fun buildArguments(): Bundle {
         val result = Bundle()
         // A null surahId is stored as a null entry under the key.
         result.putString("surahId", this.surahId)
@@ -36,10 +38,6 @@ data class ListSurahToAyahAction(
             )
         }
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     override fun toString(): String {

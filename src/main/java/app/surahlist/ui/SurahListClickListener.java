@@ -8,7 +8,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.p_2;
 
-import a9.a2_2;
 
 import app.binding.ListSurahBinding;
 
@@ -18,7 +17,12 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.SurahList
 
 import se.i_2;
 
-import u3.v_2;
+import androidx.navigation.NavDestination;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several views. Index 0 toggles the drawer, 1 navigates, 2 shows a
@@ -44,12 +48,12 @@ public final class SurahListClickListener implements View.OnClickListener {
          }
          case 1: {
             ListSurahFragment fragment = this.fragment;
-            v_2 destination = a2_2.C(fragment).f();
+            NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
             // Navigation happens only from the list destination, so a tap arriving after leaving
             // that screen does nothing.
-            if (destination != null && destination.z == R.id.listSurahFragment) {
+            if (destination != null && destination.getId() == R.id.listSurahFragment) {
                Bundle bundle = new Bundle();
-               a2_2.C(fragment).k(R.id.action_listSurahFragment_to_hasanatDetails, bundle);
+               NavHostFragment.findNavController(fragment).navigate(R.id.action_listSurahFragment_to_hasanatDetails, bundle);
             }
             return;
          }
@@ -65,7 +69,7 @@ public final class SurahListClickListener implements View.OnClickListener {
             viewModel.getClass();
             // Any index other than 0 to 2, including negatives, ends here and starts a
             // SurahListLoadJob for the view model.
-            a9.j_2.J(a2_2.I(viewModel), null, 0, new SurahListLoadJob(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurahListLoadJob(viewModel, null));
             return;
          }
       }

@@ -3,8 +3,8 @@ package app.surahlist.ui
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment
 import datastore.SurahJsonEdit
 import datastore.getDataStore
-import preferences.edit
-import bf.b0
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation
 class SurahListFragmentSaveJson(
     private val fragment: ListSurahFragment,
     private val json: String
-) : suspend (b0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form FirstSurahLoader launches as a coroutine block. */
     constructor(fragment: ListSurahFragment, json: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment, json)
 
-    override suspend fun invoke(scope: b0) = invoke()
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Reading dataStore fails early if it was never set up.
         fragment.dataStore
-        edit(getDataStore(fragment.requireContext()), SurahJsonEdit(json, null))
+        getDataStore(fragment.requireContext()).edit(SurahJsonEdit(json, null))
     }
 }

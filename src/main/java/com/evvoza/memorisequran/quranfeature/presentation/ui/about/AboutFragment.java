@@ -5,9 +5,6 @@ import app.binding.RemoteEvent;
 import click.ClickListener;
 import app.datastore.DataStoreKt;
 import app.datastore2.PreferenceDataStore;
-import scope.LifecycleScopes;
-import util.CoroutineLauncher;
-import util.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +13,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen inflated from fragment_about. All views below are required; it binds them and wires the
@@ -45,16 +47,16 @@ public final class AboutFragment extends androidx.fragment.app.p_2 {
         // id always holds the view being looked up. Lookups are nested, so a null result stops the
         // chain and the exception names the first missing view.
         int id = R.id.about_title;
-        TextView aboutTitle = (TextView) ViewFinder.findView(view, R.id.about_title);
+        TextView aboutTitle = ViewBindings.findChildViewById(view, R.id.about_title);
         if (aboutTitle != null) {
             id = R.id.cl_title;
-            ConstraintLayout titleLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.cl_title);
+            ConstraintLayout titleLayout = ViewBindings.findChildViewById(view, R.id.cl_title);
             if (titleLayout != null) {
                 id = R.id.guide_line_title;
-                Guideline titleGuideline = (Guideline) ViewFinder.findView(view, R.id.guide_line_title);
+                Guideline titleGuideline = ViewBindings.findChildViewById(view, R.id.guide_line_title);
                 if (titleGuideline != null) {
                     id = R.id.iv_back;
-                    ImageView backButton = (ImageView) ViewFinder.findView(view, R.id.iv_back);
+                    ImageView backButton = ViewBindings.findChildViewById(view, R.id.iv_back);
                     if (backButton != null) {
                         binding = new RemoteEvent((ConstraintLayout) view, aboutTitle, titleLayout, titleGuideline, backButton);
 
@@ -71,7 +73,7 @@ public final class AboutFragment extends androidx.fragment.app.p_2 {
 
                         // Launched only after every required view was found and binding was
                         // assigned.
-                        CoroutineLauncher.launch(LifecycleScopes.forFragment(this), null, 0, new AboutViewCreatedCoroutine(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutViewCreatedCoroutine(this, null));
 
                         RemoteEvent currentBinding = binding;
                         ((ImageView) currentBinding.resolvedLimboDocuments).setOnClickListener(new ClickListener(1, this));

@@ -8,9 +8,6 @@ import app.datastore.PreferenceFlows;
 import app.datastore2.PreferenceDataStore;
 import hasanat.HasanatDetailsLoader;
 import hasanat.HasanatDetailsObserver;
-import scope.LifecycleScopes;
-import util.CoroutineLauncher;
-import util.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen inflated from fragment_hasanat_details. Every listed view must exist, though only five of
@@ -50,29 +52,29 @@ public final class HasanatDetails extends androidx.fragment.app.p_2 {
         // cl_title, both bottom guidelines and memorise_quran_txt are checked only for presence.
         // Removing any of them from the layout still makes this method throw.
         int id = R.id.cl_hasanat;
-        if (((ConstraintLayout) ViewFinder.findView(view, R.id.cl_hasanat)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.cl_hasanat) != null) {
             id = R.id.cl_title;
-            if (((ConstraintLayout) ViewFinder.findView(view, R.id.cl_title)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.cl_title) != null) {
                 id = R.id.guide_line_bottom;
-                if (((Guideline) ViewFinder.findView(view, R.id.guide_line_bottom)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.guide_line_bottom) != null) {
                     id = R.id.guide_line_bottom_txt;
-                    if (((Guideline) ViewFinder.findView(view, R.id.guide_line_bottom_txt)) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.guide_line_bottom_txt) != null) {
                         id = R.id.guide_line_title;
-                        Guideline titleGuideline = (Guideline) ViewFinder.findView(view, R.id.guide_line_title);
+                        Guideline titleGuideline = ViewBindings.findChildViewById(view, R.id.guide_line_title);
                         if (titleGuideline != null) {
                             id = R.id.imageView9;
-                            ImageView decorImage = (ImageView) ViewFinder.findView(view, R.id.imageView9);
+                            ImageView decorImage = ViewBindings.findChildViewById(view, R.id.imageView9);
                             if (decorImage != null) {
                                 id = R.id.iv_back;
-                                ImageView backButton = (ImageView) ViewFinder.findView(view, R.id.iv_back);
+                                ImageView backButton = ViewBindings.findChildViewById(view, R.id.iv_back);
                                 if (backButton != null) {
                                     id = R.id.memorise_quran_txt;
-                                    if (((TextView) ViewFinder.findView(view, R.id.memorise_quran_txt)) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.memorise_quran_txt) != null) {
                                         id = R.id.textView2;
-                                        TextView descriptionText = (TextView) ViewFinder.findView(view, R.id.textView2);
+                                        TextView descriptionText = ViewBindings.findChildViewById(view, R.id.textView2);
                                         if (descriptionText != null) {
                                             id = R.id.tv_hasanat;
-                                            TextView hasanatText = (TextView) ViewFinder.findView(view, R.id.tv_hasanat);
+                                            TextView hasanatText = ViewBindings.findChildViewById(view, R.id.tv_hasanat);
                                             if (hasanatText != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 binding = new ListItemViews(titleGuideline, decorImage, backButton, descriptionText, hasanatText);
@@ -83,7 +85,7 @@ public final class HasanatDetails extends androidx.fragment.app.p_2 {
 
                                                 // Started only after binding and dataStore are both
                                                 // set.
-                                                CoroutineLauncher.launch(LifecycleScopes.forFragment(this), null, 0, new HasanatDetailsLoader(this, null), 3);
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HasanatDetailsLoader(this, null));
 
                                                 PreferenceFlows preferenceFlows = dataStore;
                                                 LiveData checkLiveData = n_2.e(preferenceFlows.quranKoin, null, 3);

@@ -3,17 +3,12 @@ package com.evvoza.memorisequran.quranfeature.presentation.ui.notification;
 import app.ayah.FragmentStateObserver;
 import app.binding.ScreenHolder;
 import click.ClickListener;
-import compat.ContextColors;
-import contract.ResultContract;
 import app.datastore.DataStoreKt;
 import app.datastore.PreferenceFlows;
 import app.datastore.SharedUtils;
 import app.datastore2.PreferenceDataStore;
 import app.notification.NotificationCallback;
 import app.notification.NotificationViewCoroutine;
-import scope.LifecycleScopes;
-import util.CoroutineLauncher;
-import util.ViewFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,9 +24,16 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.utils.TimePickerCustom;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for picking a notification time with a 24-hour TimePickerCustom. Its LiveData fields and
@@ -57,44 +59,44 @@ public final class NotificationFragment extends androidx.fragment.app.p_2 {
         // id always names the view being looked up, so the exception reports the first one
         // missing.
         int id = R.id.cl_title;
-        ConstraintLayout roundedCardView = (ConstraintLayout) ViewFinder.findView(view, R.id.cl_title);
+        ConstraintLayout roundedCardView = ViewBindings.findChildViewById(view, R.id.cl_title);
         if (roundedCardView != null) {
             id = R.id.guide_line_btn;
-            Guideline guideline = (Guideline) ViewFinder.findView(view, R.id.guide_line_btn);
+            Guideline guideline = ViewBindings.findChildViewById(view, R.id.guide_line_btn);
             if (guideline != null) {
                 id = R.id.guide_line_title;
-                Guideline guideline2 = (Guideline) ViewFinder.findView(view, R.id.guide_line_title);
+                Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.guide_line_title);
                 if (guideline2 != null) {
                     id = R.id.next_btn;
-                    ConstraintLayout next_btn = (ConstraintLayout) ViewFinder.findView(view, R.id.next_btn);
+                    ConstraintLayout next_btn = ViewBindings.findChildViewById(view, R.id.next_btn);
                     if (next_btn != null) {
                         id = R.id.quran_title;
-                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.quran_title);
+                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.quran_title);
                         if (textView3 != null) {
                             id = R.id.timePicker;
                             // The cast needs the layout's timePicker to be a TimePickerCustom. Any
                             // other view type throws ClassCastException here, not the missing-view
                             // exception.
-                            TimePickerCustom timePickerCustom = (TimePickerCustom) ViewFinder.findView(view, R.id.timePicker);
+                            TimePickerCustom timePickerCustom = ViewBindings.findChildViewById(view, R.id.timePicker);
                             if (timePickerCustom != null) {
                                 binding = new ScreenHolder((ConstraintLayout) view, roundedCardView, guideline, guideline2, next_btn, textView3, timePickerCustom);
                                 PreferenceDataStore pref = DataStoreKt.getDataStore(d0());
                                 dataStore = new PreferenceFlows(pref);
                                 // Launched after dataStore is set, and before the LiveData fields
                                 // below exist.
-                                CoroutineLauncher.launch(LifecycleScopes.forFragment(this), null, 0, new NotificationViewCoroutine(this, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationViewCoroutine(this, null));
 
                                 // Both flows are converted using the fragment scope's coroutine
                                 // context. The results are kept in fields so
                                 // observeAyahNumberPreference can use them later.
-                                j_2 preferenceLiveData = n_2.e(dataStore.recitationRepeatFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
+                                j_2 preferenceLiveData = n_2.e(dataStore.recitationRepeatFlow, LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext(), 2);
                                 preferenceAyahNumberRepLiveData = preferenceLiveData;
 
-                                j_2 preferenceLiveData2 = n_2.e(dataStore.favoritesFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
+                                j_2 preferenceLiveData2 = n_2.e(dataStore.favoritesFlow, LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext(), 2);
                                 notificationLiveData = preferenceLiveData2;
-                                preferenceFirstTimeCheckReciterLiveData = n_2.e(dataStore.checkNumberFlow, LifecycleScopes.forFragment(this).coroutineContext, 2);
+                                preferenceFirstTimeCheckReciterLiveData = n_2.e(dataStore.checkNumberFlow, LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext(), 2);
 
-                                ResultContract permissionContract = new ResultContract();
+                                ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
 
                                 NotificationCallback callback = new NotificationCallback(this, 0, view);
                                 // A new launcher is created and stored every time Y runs. The
@@ -125,9 +127,9 @@ public final class NotificationFragment extends androidx.fragment.app.p_2 {
         // The status and navigation bars are recolored before inflating. This class never restores
         // the previous colors.
         Window window = c0().getWindow();
-        window.setStatusBarColor(ContextColors.getColor(d0(), R.color.app_name_color));
+        window.setStatusBarColor(ContextCompat.getColor(d0(), R.color.app_name_color));
         Window window2 = c0().getWindow();
-        window2.setNavigationBarColor(ContextColors.getColor(d0(), R.color.app_name_color));
+        window2.setNavigationBarColor(ContextCompat.getColor(d0(), R.color.app_name_color));
         View layoutView = inflater.inflate(R.layout.fragment_notification, container, false);
         return layoutView;
     }

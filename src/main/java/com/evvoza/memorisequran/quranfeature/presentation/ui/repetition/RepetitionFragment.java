@@ -5,8 +5,6 @@ import app.binding.FrameViews;
 import app.datastore.PreferenceFlows;
 import app.datastore.DataStoreKt;
 
-import util.ViewFinder;
-import util.CoroutineLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,19 +16,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 
-import compat.ContextHelper;
 
-import scope.LifecycleScopes;
 
 import listeners.ClickListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import repetitionui.StepClickListener;
 import repetitionui.RepetitionCoroutine;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
 
 /**
  * Repetition screen with views bound by hand. binding is non-null only between the successful bind
@@ -44,60 +46,60 @@ public final class RepetitionFragment extends androidx.fragment.app.p_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both bars are recolored on the host window each time the view is created. Nothing in
         // this class restores the previous colors.
-        c0().getWindow().setStatusBarColor(ContextHelper.getColor(d0(), R.color.app_name_color));
-        c0().getWindow().setNavigationBarColor(ContextHelper.getColor(d0(), R.color.app_name_color));
+        c0().getWindow().setStatusBarColor(ContextCompat.getColor(d0(), R.color.app_name_color));
+        c0().getWindow().setNavigationBarColor(ContextCompat.getColor(d0(), R.color.app_name_color));
         return inflater.inflate(R.layout.fragment_repetition, container, false);
     }
 
     @Override
     public final void Y(final View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Look up the layout's views in order; the first missing one is reported by its resource name
         int missingId = R.id.cl_title;
         bindViews:
         {
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.constraintLayout5;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_line_btn;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_line_title;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.minus_btn;
             // Each found view is cast to its expected type. A view with the right ID but another
             // type fails here with ClassCastException, not with the missing-view error below.
-            ConstraintLayout minusButton = (ConstraintLayout) ViewFinder.findChild(view, missingId);
+            ConstraintLayout minusButton = ViewBindings.findChildViewById(view, missingId);
             if (minusButton == null) {
                 break bindViews;
             }
             missingId = R.id.plus_btn;
-            ConstraintLayout plusButton = (ConstraintLayout) ViewFinder.findChild(view, missingId);
+            ConstraintLayout plusButton = ViewBindings.findChildViewById(view, missingId);
             if (plusButton == null) {
                 break bindViews;
             }
             missingId = R.id.quran_title;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.started_btn;
-            ConstraintLayout startedButton = (ConstraintLayout) ViewFinder.findChild(view, missingId);
+            ConstraintLayout startedButton = ViewBindings.findChildViewById(view, missingId);
             if (startedButton == null) {
                 break bindViews;
             }
             missingId = R.id.tv_num_ayahs;
-            TextView numAyahsText = (TextView) ViewFinder.findChild(view, missingId);
+            TextView numAyahsText = ViewBindings.findChildViewById(view, missingId);
             if (numAyahsText == null) {
                 break bindViews;
             }
@@ -111,18 +113,18 @@ public final class RepetitionFragment extends androidx.fragment.app.p_2 {
             this.dataStore = preferenceFlows;
             // stateLiveData is assigned before the coroutine is launched, so it is already set
             // when the coroutine starts.
-            j_2 ratingLiveData = n_2.e(preferenceFlows.checkNumberFlow, LifecycleScopes.lifecycleScope(this).coroutineContext, 2);
+            j_2 ratingLiveData = n_2.e(preferenceFlows.checkNumberFlow, LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext(), 2);
             this.stateLiveData = ratingLiveData;
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new RepetitionCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepetitionCoroutine(this, null));
 
             // The null check holds because binding was assigned just above. It is cleared again
             // only in O().
             FrameViews frameViews = this.binding;
-            Checks.checkNotNull(frameViews);
+            Intrinsics.checkNotNull(frameViews);
             frameViews.footer.setOnClickListener(new ClickListener(4, this));
 
             FrameViews frameViews2 = this.binding;
-            Checks.checkNotNull(frameViews2);
+            Intrinsics.checkNotNull(frameViews2);
             // The step listeners get the binding, not the fragment. The integer selects the
             // listener's mode for each button.
             frameViews2.header.setOnClickListener(new StepClickListener(frameViews2, 0));

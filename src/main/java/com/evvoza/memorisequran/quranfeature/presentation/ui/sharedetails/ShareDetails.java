@@ -6,8 +6,6 @@ import app.datastore.DataStoreKt;
 
 import app.datastore2.PreferenceDataStore;
 
-import util.ViewFinder;
-import util.CoroutineLauncher;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -27,28 +25,31 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
+import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 
 import callbacks.IndexedCallback;
 
-import compat.ContextHelper;
 
-import contract.ResultContract;
 
-import core.VoidResult;
 
-import ioutil.CloseableUtils;
 
-import scope.LifecycleScopes;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shareui.ShareClickListener;
 import shareui.ShareCoroutine;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import kotlin.io.CloseableKt;
 
 /**
  * The layout is given to the superclass constructor, which is why there is no onCreateView
@@ -64,42 +65,42 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
 
     @Override
     public final void Y(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Look up the layout's views in order; the first missing one is reported by its resource name
         int missingId = R.id.cl_title;
         bindViews:
         {
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_line_bottom;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_line_bottom_txt;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_line_title;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.imageView3;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.iv_back;
-            ImageView backIcon = (ImageView) ViewFinder.findChild(view, missingId);
+            ImageView backIcon = ViewBindings.findChildViewById(view, missingId);
             if (backIcon == null) {
                 break bindViews;
             }
             missingId = R.id.memorise_quran_txt;
-            if (ViewFinder.findChild(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.share_btn;
-            ConstraintLayout shareButton = (ConstraintLayout) ViewFinder.findChild(view, missingId);
+            ConstraintLayout shareButton = ViewBindings.findChildViewById(view, missingId);
             if (shareButton == null) {
                 break bindViews;
             }
@@ -118,15 +119,15 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
             preferenceDataStore.getData();
             preferenceDataStore.getData();
             preferenceDataStore.getData();
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new ShareCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCoroutine(this, null));
             IconRow iconRow = this.binding;
-            Checks.checkNotNull(iconRow);
+            Intrinsics.checkNotNull(iconRow);
             iconRow.icon.setOnClickListener(new ShareClickListener(this, 0));
             IconRow iconRow2 = this.binding;
-            Checks.checkNotNull(iconRow2);
+            Intrinsics.checkNotNull(iconRow2);
             iconRow2.container.setOnClickListener(new ShareClickListener(this, 1));
             // resultLauncher stays null until this point.
-            this.resultLauncher = b0(new IndexedCallback(3, this), new ResultContract());
+            this.resultLauncher = b0(new IndexedCallback(3, this), new ActivityResultContracts.RequestPermission());
             return;
         }
         // Only reached through a break, naming the first missing ID.
@@ -149,8 +150,7 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         Context context = d0();
-        Object lock = ContextHelper.lock;
-        Drawable drawable = ContextHelper.Drawables.getDrawable(context, R.drawable.quran_rectangle);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.quran_rectangle);
         Bitmap bitmap = null;
         if (drawable != null) {
             // Bitmap.createBitmap throws IllegalArgumentException if the intrinsic width or height
@@ -165,7 +165,7 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
         }
         // The bitmap is already rendered before this check, so that work is done even when storage
         // is unavailable.
-        if (!Checks.areEqual(Environment.getExternalStorageState(), "mounted")) {
+        if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             Toast.makeText(d0(), "External storage not available", 0).show();
         } else if (bitmap != null) {
             String fileName = "quran_rectangle.png";
@@ -199,20 +199,19 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
                             if (host == null) {
                                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                             }
-                            ContextHelper.Activities.startActivity(d0(), chooser, null);
-                            VoidResult result = VoidResult.INSTANCE;
+                            ContextCompat.startActivity(d0(), chooser, null);
                         } catch (Throwable th) {
                             // The stream is closed with the original throwable passed along, then
                             // that throwable is rethrown.
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeFinally(it, th);
+                                CloseableKt.closeFinally(it, th);
                             }
                         }
                         // Normal path: the stream is closed only after the chooser has been
                         // started.
-                        CloseableUtils.closeFinally(it, null);
+                        CloseableKt.closeFinally(it, null);
                     }
                 } catch (IOException e) {
                     Toast.makeText(d0(), "Error writing image to storage", 0).show();

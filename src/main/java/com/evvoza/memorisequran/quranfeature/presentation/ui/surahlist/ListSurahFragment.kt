@@ -12,15 +12,18 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import actions.SurahActionListener
 import adapters.SurahListAdapter
 import app.binding.ListSurahBinding
 import clicks.ClickListener
-import colors.ColorResources
 import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
 import com.google.android.material.appbar.AppBarLayout
@@ -32,8 +35,7 @@ import data.observeOnce
 import json.JsonConverter
 import app.ayah.CallbackObserver
 import app.ayah.FragmentStateObserver
-import preferences.edit
-import scope.LifecycleScopes
+import androidx.datastore.preferences.core.edit
 import app.surahlist.ui.AyahNumberObserver
 import app.surahlist.ui.ComponentFragment
 import app.surahlist.ui.ListSurahToAyahAction
@@ -42,8 +44,7 @@ import app.surahlist.ui.SurahListClickListener
 import app.surahlist.ui.SurahListFragmentStartup
 import app.surahlist.ui.SurahNameObserver
 import app.surahlist.ui.SurahStateObserver
-import util.CoroutineLauncher
-import util.ViewUtils
+import kotlinx.coroutines.launch
 
 class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
     SurahListAdapter.ItemClickListener,
@@ -76,8 +77,8 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
         dataFlow.observeOnce(viewLifecycleOwner, FragmentStateObserver(3, this))
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().window.statusBarColor = ColorResources.getColor(requireContext(), R.color.space_background)
-        requireActivity().window.navigationBarColor = ColorResources.getColor(requireContext(), R.color.space_background)
+        requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.space_background)
+        requireActivity().window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.space_background)
         // Every required view is looked up in layout order; the first missing one aborts with its resource name.
         fun missingView(id: Int): Nothing {
             val resourceName = view.resources.getResourceName(id)
@@ -85,44 +86,44 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
         }
         // This lookup and the others that keep no result only check that the view exists. A
         // missing one still aborts here.
-        ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarLayout? ?: missingView(R.id.appBarLayout)
-        ViewUtils.findChildViewById(view, R.id.appBarLayout_one) as AppBarLayout? ?: missingView(R.id.appBarLayout_one)
-        val cardView = ViewUtils.findChildViewById(view, R.id.cardView) as CardView? ?: missingView(R.id.cardView)
-        val clAward = ViewUtils.findChildViewById(view, R.id.cl_award) as ConstraintLayout?
+        ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBarLayout) ?: missingView(R.id.appBarLayout)
+        ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBarLayout_one) ?: missingView(R.id.appBarLayout_one)
+        val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.cardView) ?: missingView(R.id.cardView)
+        val clAward = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.cl_award)
             ?: missingView(R.id.cl_award)
-        val closeSearchBtn = ViewUtils.findChildViewById(view, R.id.close_search_btn) as ImageView?
+        val closeSearchBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.close_search_btn)
             ?: missingView(R.id.close_search_btn)
-        val drawerBtn = ViewUtils.findChildViewById(view, R.id.drawer_btn) as ImageView?
+        val drawerBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.drawer_btn)
             ?: missingView(R.id.drawer_btn)
         // The root itself must be the DrawerLayout. Any other root type fails this cast with
         // ClassCastException.
         val drawerLayout = view as DrawerLayout
-        ViewUtils.findChildViewById(view, R.id.imageView2) as ImageView? ?: missingView(R.id.imageView2)
-        ViewUtils.findChildViewById(view, R.id.imageView9) as ImageView? ?: missingView(R.id.imageView9)
-        val memoriseQuranTxt = ViewUtils.findChildViewById(view, R.id.memorise_quran_txt) as TextView?
+        ViewBindings.findChildViewById<ImageView>(view, R.id.imageView2) ?: missingView(R.id.imageView2)
+        ViewBindings.findChildViewById<ImageView>(view, R.id.imageView9) ?: missingView(R.id.imageView9)
+        val memoriseQuranTxt = ViewBindings.findChildViewById<TextView>(view, R.id.memorise_quran_txt)
             ?: missingView(R.id.memorise_quran_txt)
-        val navView = ViewUtils.findChildViewById(view, R.id.nav_view) as NavigationView?
+        val navView = ViewBindings.findChildViewById<NavigationView>(view, R.id.nav_view)
             ?: missingView(R.id.nav_view)
-        val prLoading = ViewUtils.findChildViewById(view, R.id.pr_loading) as ProgressBar?
+        val prLoading = ViewBindings.findChildViewById<ProgressBar>(view, R.id.pr_loading)
             ?: missingView(R.id.pr_loading)
-        val refreshBtn = ViewUtils.findChildViewById(view, R.id.refresh_btn) as Button?
+        val refreshBtn = ViewBindings.findChildViewById<Button>(view, R.id.refresh_btn)
             ?: missingView(R.id.refresh_btn)
-        val rvQuranSurah = ViewUtils.findChildViewById(view, R.id.rv_quran_surah) as RecyclerView?
+        val rvQuranSurah = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_quran_surah)
             ?: missingView(R.id.rv_quran_surah)
-        val searchBtn = ViewUtils.findChildViewById(view, R.id.search_btn) as ImageView?
+        val searchBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.search_btn)
             ?: missingView(R.id.search_btn)
-        val searchSurah = ViewUtils.findChildViewById(view, R.id.search_surah) as EditText?
+        val searchSurah = ViewBindings.findChildViewById<EditText>(view, R.id.search_surah)
             ?: missingView(R.id.search_surah)
-        ViewUtils.findChildViewById(view, R.id.toolbar) as Toolbar? ?: missingView(R.id.toolbar)
-        val tvAyahNumber = ViewUtils.findChildViewById(view, R.id.tv_ayah_number) as TextView?
+        ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) ?: missingView(R.id.toolbar)
+        val tvAyahNumber = ViewBindings.findChildViewById<TextView>(view, R.id.tv_ayah_number)
             ?: missingView(R.id.tv_ayah_number)
-        val tvError = ViewUtils.findChildViewById(view, R.id.tv_error) as TextView?
+        val tvError = ViewBindings.findChildViewById<TextView>(view, R.id.tv_error)
             ?: missingView(R.id.tv_error)
-        val tvHasanat = ViewUtils.findChildViewById(view, R.id.tv_hasanat) as TextView?
+        val tvHasanat = ViewBindings.findChildViewById<TextView>(view, R.id.tv_hasanat)
             ?: missingView(R.id.tv_hasanat)
-        val tvSalliAlaMohammed = ViewUtils.findChildViewById(view, R.id.tv_salli_ala_mohammed) as TextView?
+        val tvSalliAlaMohammed = ViewBindings.findChildViewById<TextView>(view, R.id.tv_salli_ala_mohammed)
             ?: missingView(R.id.tv_salli_ala_mohammed)
-        val tvSurahName = ViewUtils.findChildViewById(view, R.id.tv_surah_name) as TextView?
+        val tvSurahName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_surah_name)
             ?: missingView(R.id.tv_surah_name)
         // Arguments must follow the ListSurahBinding constructor order. Several are same-typed
         // ImageViews and TextViews, so a swap still compiles.
@@ -140,9 +141,9 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
             // Set before the startup launch and the data-store observers below, all of which read
             // it.
             dataStore = DataStoreHolder(requireContext().getDataStore)
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, {
+            lifecycleScope.launch {
                 SurahListFragmentStartup(this@ListSurahFragment)()
-            }, 3)
+            }
             val ayahNumberData = dataStore.ayahNumber.asLiveData()
             ayahNumberData.observe(viewLifecycleOwner, CallbackObserver(8, AyahNumberObserver(this)))
             val surahNameData = dataStore.surahName.asLiveData()
@@ -170,19 +171,19 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
         when (item.itemId) {
             R.id.nav_reciter -> {
                 val bundle = Bundle()
-                ViewUtils.findNavController(this).navigate(R.id.action_listSurahFragment_to_reciterFragment, bundle)
+                findNavController().navigate(R.id.action_listSurahFragment_to_reciterFragment, bundle)
             }
             R.id.nav_about -> {
                 val bundle = Bundle()
-                ViewUtils.findNavController(this).navigate(R.id.action_listSurahFragment_to_aboutFragment, bundle)
+                findNavController().navigate(R.id.action_listSurahFragment_to_aboutFragment, bundle)
             }
             R.id.nav_share -> {
                 val bundle = Bundle()
-                ViewUtils.findNavController(this).navigate(R.id.action_listSurahFragment_to_shareDetails, bundle)
+                findNavController().navigate(R.id.action_listSurahFragment_to_shareDetails, bundle)
             }
             R.id.nav_repetition -> {
                 val bundle = Bundle()
-                ViewUtils.findNavController(this)
+                findNavController()
                     .navigate(R.id.action_listSurahFragment_to_repetitionFromListFragment, bundle)
             }
         }
@@ -194,18 +195,18 @@ class ListSurahFragment : ComponentFragment(R.layout.fragment_list_surah),
         // still runs.
         if (::dataStore.isInitialized) {
             // The save runs in its own coroutine, so navigation doesn't wait for it to finish.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, {
+            lifecycleScope.launch {
                 // Reading the property fails early if the data store was never set up.
                 dataStore
                 requireContext().getDataStore.edit(SaveSurahJsonData(json, null))
-            }, 3)
+            }
         }
         try {
             // copy leaves the caller's model unchanged. Only the navigated copy carries from
             // = "list".
             val updatedModel = model.copy(from = DataUiModel.FROM_LIST)
             val listSurahToAyahAction = ListSurahToAyahAction(updatedModel, "1")
-            ViewUtils.findNavController(this).navigate(listSurahToAyahAction)
+            findNavController().navigate(listSurahToAyahAction)
         }  catch (e: IllegalArgumentException) {
             Toast.makeText(requireContext(), "Navigation Error: ${e.message}", Toast.LENGTH_SHORT).show()
         }

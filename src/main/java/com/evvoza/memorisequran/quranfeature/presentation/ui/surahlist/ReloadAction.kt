@@ -1,7 +1,7 @@
 package com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist
 
-import scope.LifecycleScopes
-import util.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Launches ReloadCoroutine through the fragment's lifecycle scope, so callers need no coroutine.
@@ -11,12 +11,6 @@ class ReloadAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(fragment),
-            null,
-            0,
-            { ReloadCoroutine(fragment) },
-            3
-        )
+        fragment.lifecycleScope.launch { ReloadCoroutine(fragment) }
     }
 }

@@ -1,19 +1,13 @@
 package com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist
 
-import scope.LifecycleScopes
-import util.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Launches setFlagCoroutine through the fragment's lifecycle scope, so callers need no coroutine.
  */
 class ResumeLoadAction(private val fragment: ListSurahFragment) : () -> Unit{
     override fun invoke() {
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(fragment),
-            null,
-            0,
-            { setFlagCoroutine(fragment) },
-            3
-        )
+        fragment.lifecycleScope.launch { setFlagCoroutine(fragment) }
     }
 }

@@ -2,7 +2,7 @@ package com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist
 
 import data.SetFlagValue
 import data.getDataStore
-import preferences.edit
+import androidx.datastore.preferences.core.edit
 
 /**
  * Writes false through SetFlagValue. requireContext throws if the fragment is no longer attached.

@@ -4,7 +4,7 @@ import compose.ReciterComposeContent;
 import app.datastore.DataStoreKt;
 import app.datastore.PreferenceFlows;
 import app.datastore2.PreferenceDataStore;
-import util.ViewFinder;
+import util.ComposableLambdas;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public final class ReciterFragment extends androidx.fragment.app.p_2 {
         // NullPointerException.
         ComposeView composeView = this.composeView;
         ReciterComposeContent content = new ReciterComposeContent(this);
-        composeView.setContent(ViewFinder.composableLambda(-1254405381, content, true));
+        composeView.setContent(ComposableLambdas.composableLambda(-1254405381, content, true));
     }
 
     @Override

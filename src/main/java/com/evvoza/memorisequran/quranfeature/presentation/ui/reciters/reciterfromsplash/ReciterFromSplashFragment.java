@@ -3,7 +3,7 @@ package com.evvoza.memorisequran.quranfeature.presentation.ui.reciters.reciterfr
 import app.datastore.PreferenceFlows;
 import app.datastore.DataStoreKt;
 
-import util.ViewFinder;
+import util.ComposableLambdas;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reciterui.ReciterContent;
 
@@ -27,22 +27,22 @@ public final class ReciterFromSplashFragment extends androidx.fragment.app.p_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.composeView = new ComposeView(d0());
         return this.composeView;
     }
 
     @Override
     public final void Y(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.dataStore = new PreferenceFlows(DataStoreKt.getDataStore(d0()));
         ComposeView composeView = this.composeView;
         // composeView is only assigned in onCreateView. If it is still null here, an
         // uninitialized-property error is thrown instead of setting content.
         if (composeView != null) {
-            composeView.setContent(ViewFinder.composableLambda(1327893402, new ReciterContent(this), true));
+            composeView.setContent(ComposableLambdas.composableLambda(1327893402, new ReciterContent(this), true));
         } else {
-            Checks.throwUninitialized("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
     }

@@ -1,4 +1,0 @@
-// Hands on to kotlinx.coroutines.CoroutineScope.
-package bf
-
-typealias b0 = kotlinx.coroutines.CoroutineScope

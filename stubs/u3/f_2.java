@@ -1,7 +1,0 @@
-// Hands on to androidx.navigation.NavArgs.
-package u3;
-
-import androidx.navigation.NavArgs;
-
-public interface f_2 extends NavArgs {
-}
