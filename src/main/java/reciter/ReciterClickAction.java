@@ -8,13 +8,11 @@ import c0.k1_2;
 
 import app.datastore.PreferenceFlows;
 
-import ie.l;
 
 import java.util.List;
 
 import model.Reciter;
 
-import se.i_2;
 import se.j_2;
 
 import viewmodel.ReciterState;
@@ -23,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a tap on the reciter at index. It records the index in state, then starts
@@ -45,7 +45,7 @@ public final class ReciterClickAction extends j_2 implements re.a_2 {
         if (((Number) this.state.selectedIndex.getValue()).intValue() != -1) {
             List value = this.reciters.getValue();
             int selected = ((Number) this.state.selectedIndex.getValue()).intValue();
-            i_2.f(value, "<this>");
+            Intrinsics.checkNotNullParameter(value, "<this>");
             // Out-of-range index yields no reciter
             Reciter reciter = (Reciter) (selected >= 0 && selected <= CollectionsKt.getLastIndex(value) ? value.get(selected) : null);
             if (reciter != null) {
@@ -53,7 +53,7 @@ public final class ReciterClickAction extends j_2 implements re.a_2 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReciterSelectJob(dataStore, reciter, context, null));
             }
         }
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     public ReciterClickAction(ReciterState reciterState, int i, k1_2<List<Reciter>> reciters, PreferenceFlows preferenceFlows, Context context) {

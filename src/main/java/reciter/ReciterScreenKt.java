@@ -24,7 +24,6 @@ import f1.t_2;
 import h1.a_2$a_3$c;
 import h1.j_2$a;
 
-import ie.l;
 
 import java.util.List;
 
@@ -37,7 +36,6 @@ import r1.p_2;
 import s0.a0_2;
 import s0.f0_2;
 
-import se.i_2;
 
 import u.u_2;
 
@@ -45,6 +43,9 @@ import v.g0_2;
 
 import viewmodel.ReciterState;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Compose screen code that draws a reciter picker, with no state of its own beyond what it caches
@@ -57,9 +58,9 @@ public final class ReciterScreenKt {
      * with one item per reciter. The last argument holds flags from the caller; the restart at the
      * end passes it back with the lowest bit set.
      */
-    public static final void reciterScreen(final PreferenceFlows dataStore, final re.a_2<l> changeReciterClick, g_2 composer, final int i) {
-        i_2.f(dataStore, "dataStore");
-        i_2.f(changeReciterClick, "changeReciterClick");
+    public static final void reciterScreen(final PreferenceFlows dataStore, final re.a_2<Unit> changeReciterClick, g_2 composer, final int i) {
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(changeReciterClick, "changeReciterClick");
         c0.i_2 impl = composer.n(-2075379978);
 
         // A ReciterState is created only when the cached value equals g_2.a_2.a. Otherwise the
@@ -170,12 +171,12 @@ public final class ReciterScreenKt {
         boolean clickChanged = impl.C(changeReciterClick);
         Object cachedClick = impl.Z();
         if (clickChanged || cachedClick == g_2.a_2.a) {
-            // Forwards a header tap to changeReciterClick with no arguments and returns l.a.
+            // Forwards a header tap to changeReciterClick with no arguments and returns Unit.INSTANCE.
             final class ChangeReciterAction extends se.j_2 implements re.a_2 {
                 @Override // re.a_2
                 public final Object I() {
                     changeReciterClick.I();
-                    return l.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ChangeReciterAction() {
@@ -186,7 +187,7 @@ public final class ReciterScreenKt {
             impl.G0(cachedClick);
         }
         impl.P(false);
-        i_2.f(headerModifier, "<this>");
+        Intrinsics.checkNotNullParameter(headerModifier, "<this>");
         h_2 headerClickModifier = n0.g_2.a(headerModifier, e1_2$a.t, new ClickableModifier((re.a_2) cachedClick));
 
         u.a_2.d_2 rowArrangement = u.a_2.b;
@@ -222,7 +223,7 @@ public final class ReciterScreenKt {
         long titleColor = u8.a_2.a0(com.evvoza.memorisequran.R.color.splash_app_name_color, impl);
         r1.j_2[] titleFonts = new r1.j_2[1];
         titleFonts[0] = u8.a_2.g(com.evvoza.memorisequran.R.font.poppins_bold);
-        a0.d_2.a(title, titleModifier, titleColor, titleSize, null, null, new p_2(je.j_2.s0(titleFonts)), 0L, null,
+        a0.d_2.a(title, titleModifier, titleColor, titleSize, null, null, new p_2(ArraysKt.asList(titleFonts)), 0L, null,
                 null, 0L, 0, false, 0, null, null, impl, 3120, 0, 65456);
         impl.P(false);
         impl.P(false);
@@ -240,7 +241,7 @@ public final class ReciterScreenKt {
         // Horizontal gradient from the left edge to infinity
         final s0.u_2 brush = new s0.u_2(listOf, u8.a_2.k(0.0f, 0), u8.a_2.k(Float.POSITIVE_INFINITY, 0), 0);
         f0_2 shape = a0_2.a;
-        i_2.f(descModifier, "<this>");
+        Intrinsics.checkNotNullParameter(descModifier, "<this>");
         h_2 gradientModifier = descModifier.j(new r.g_2(null, brush, 1.0f, shape, 1));
 
         n0.b_2 boxAlignment = n0.a_2.a_3.b;
@@ -250,7 +251,7 @@ public final class ReciterScreenKt {
         t_2 boxPolicy;
         // An alignment equal to n0.a_2.a_3.a uses the shared default policy. Any other alignment
         // gets its own u.h_2, rebuilt only when C flags a change or nothing is cached.
-        if (i_2.a(boxAlignment, n0.a_2.a_3.a)) {
+        if (Intrinsics.areEqual(boxAlignment, n0.a_2.a_3.a)) {
             boxPolicy = ((u.c) null).a;
         } else {
             Boolean propagate = Boolean.FALSE;
@@ -297,7 +298,7 @@ public final class ReciterScreenKt {
         long descColor = u8.a_2.a0(com.evvoza.memorisequran.R.color.white, impl);
         r1.j_2[] descFonts = new r1.j_2[1];
         descFonts[0] = u8.a_2.g(com.evvoza.memorisequran.R.font.poppins_medium);
-        a0.d_2.a(description, descTextModifier, descColor, descSize, null, null, new p_2(je.j_2.s0(descFonts)), 0L, null,
+        a0.d_2.a(description, descTextModifier, descColor, descSize, null, null, new p_2(ArraysKt.asList(descFonts)), 0L, null,
                 null, 0L, 2, false, 1, null, null, impl, 3120, 3120, 55216);
         impl.P(false);
         impl.P(false);
@@ -314,12 +315,12 @@ public final class ReciterScreenKt {
             @Override // re.l
             public final Object d(Object obj) {
                 g0_2 listScope = (g0_2) obj;
-                i_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Each item is built by SurahListItem from the shared list, dataStore, state,
                 // context and darkTheme.
                 listScope.a(reciters.getValue().size(), null, ((v.f0_2) null).t,
                         a2_2.w(397777673, new SurahListItem(reciters, dataStore, state, context, darkTheme), true));
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public ReciterListContent() {
@@ -344,7 +345,7 @@ public final class ReciterScreenKt {
                     // Re-enters with the same dataStore and callback. i | 1 sets the lowest bit: 6
                     // becomes 7, and 7 stays 7.
                     ReciterScreenKt.reciterScreen(dataStore, changeReciterClick, nextComposer, i | 1);
-                    return l.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

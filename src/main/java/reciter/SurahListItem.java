@@ -31,7 +31,6 @@ import h1.a_2$a_3$c;
 import h1.a_2$a_3$e;
 import h1.j_2$a;
 
-import ie.l;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,6 @@ import s0.j0_2;
 import s0.k_2;
 import s0.q_2;
 
-import se.i_2;
 import se.j_2;
 
 import viewmodel.ReciterState;
@@ -59,6 +57,9 @@ import u.o_2;
 import u.u_2;
 import u.z_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 // Reciter list item (LazyListScope.items)
 public final class SurahListItem extends j_2 implements r_2 {
@@ -94,9 +95,9 @@ public final class SurahListItem extends j_2 implements r_2 {
             // list access is made, so a list that shrank does not throw here.
             Reciter reciter1 = index >= 0 && index <= CollectionsKt.getLastIndex(value) ? value.get(index) : null;
             if (reciter1 != null) {
-                // The key l.a is the same object on every pass, so changes in viewModel or surahs
+                // The key Unit.INSTANCE is the same object on every pass, so changes in viewModel or surahs
                 // alone do not restart this effect.
-                u0_2.b(l.a, new SurahItemProgressEffect(viewModel, surahs, null), composer);
+                u0_2.b(Unit.INSTANCE, new SurahItemProgressEffect(viewModel, surahs, null), composer);
                 h_2.a_2 modifierCompanion = h_2.a_2.s;
                 h_2 fillWidth = z_2.d(modifierCompanion);
                 // The action captures this item's index and the shared list, so a click reads the
@@ -157,7 +158,7 @@ public final class SurahListItem extends j_2 implements r_2 {
                 m_2 fillModifier = z_2.b;
                 modifierCompanion.j(fillModifier);
                 n0.b_2.a_2 alignment = n0.a_2.a_3.g;
-                h_2 columnModifier = gd.b_2.a(fillModifier, i_2.a(alignment, alignment) ? z_2.d : i_2.a(alignment, n0.a_2.a_3.f) ? z_2.e : z_2.b(alignment, false));
+                h_2 columnModifier = gd.b_2.a(fillModifier, Intrinsics.areEqual(alignment, alignment) ? z_2.d : Intrinsics.areEqual(alignment, n0.a_2.a_3.f) ? z_2.e : z_2.b(alignment, false));
                 composer.e(-483455358);
                 t_2 columnMeasurePolicy = u.i_2.a(u.a_2.e, n0.a_2.a_3.f, composer);
                 composer.e(-1323940314);
@@ -189,17 +190,17 @@ public final class SurahListItem extends j_2 implements r_2 {
                 String name = reciter1.b;
                 long color = u8.a_2.a0(R.color.surah_number_color, composer);
                 r1.j_2[] fonts = {u8.a_2.g(R.font.poppins_medium)};
-                p_2 fontFamily = new p_2(je.j_2.s0(fonts));
+                p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
                 long sp2 = u8.a_2.x0(16);
                 a0.d_2.a(name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         new m1.t_2(0L, sp2, null, null, fontFamily, 0L, null, null, 0L, 262109), composer, 0, 0, 32762);
                 composer.e(-978925636);
                 // Second name is shown only when it differs from the first
-                if (!i_2.a(reciter1.b, reciter1.c)) {
+                if (!Intrinsics.areEqual(reciter1.b, reciter1.c)) {
                     String name2 = reciter1.c;
                     long color2 = u8.a_2.a0(R.color.surah_gray, composer);
                     r1.j_2[] fonts2 = {u8.a_2.g(R.font.poppins_medium)};
-                    p_2 fontFamily2 = new p_2(je.j_2.s0(fonts2));
+                    p_2 fontFamily2 = new p_2(ArraysKt.asList(fonts2));
                     long sp22 = u8.a_2.x0(16);
                     a0.d_2.a(name2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                             new m1.t_2(0L, sp22, null, null, fontFamily2, 0L, null, null, 0L, 262109), composer, 0, 0, 32762);
@@ -361,7 +362,7 @@ public final class SurahListItem extends j_2 implements r_2 {
                 u8.a_2.q(a2_2.k(u8.a_2.z0(dividerModifier, 0.5F, null, true, 61435), s0.p_2.c), composer, 0);
             }
         }
-        // l.a is returned on every path, including skipped and out-of-range items.
-        return l.a;
+        // Unit.INSTANCE is returned on every path, including skipped and out-of-range items.
+        return Unit.INSTANCE;
     }
 }

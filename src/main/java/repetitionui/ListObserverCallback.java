@@ -3,6 +3,7 @@ package repetitionui;
 import app.binding.ListItemViews;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.repetition.RepetitionFromListFragment;
+import kotlin.Unit;
 
 /** Shows the stored repetition count on the drawer's repetition screen; -1 (none yet) keeps the layout's. */
 public final class ListObserverCallback extends se.j_2 implements re.l {
@@ -20,6 +21,6 @@ public final class ListObserverCallback extends se.j_2 implements re.l {
         if (binding != null && count >= 0) {
             binding.title.setText(String.valueOf(count));
         }
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 }

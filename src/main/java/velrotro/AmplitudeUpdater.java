@@ -6,6 +6,9 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.check.RoundedBottom
 import com.imn.iivisu.RecorderVisualizer;
 
 import databinding.BottomSheetBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes one amplitude sample per call and adds it to the recorder view. Samples that arrive while
@@ -23,7 +26,7 @@ public final class AmplitudeUpdater extends se.j_2 implements re.l {
         // fragment.recorder must be set before the first sample; otherwise this reports "recorder"
         // and fails.
         if (recorder == null) {
-            se.i_2.l("recorder");
+            Intrinsics.throwUninitializedPropertyAccessException("recorder");
             throw null;
         }
         if (recorder.isRecording) {
@@ -38,7 +41,7 @@ public final class AmplitudeUpdater extends se.j_2 implements re.l {
             // Once a full bar of ticks is collected, store its normalized average
             if (recorderVisualizer.G.size() >= recorderVisualizer.getTickPerBar()) {
                 recorderVisualizer.getAmps().add((Integer) recorderVisualizer.getAmpNormalizer()
-                        .d(Integer.valueOf((int) je.p_2.m0(recorderVisualizer.G))));
+                        .d(Integer.valueOf((int) CollectionsKt.averageOfInt(recorderVisualizer.G))));
                 recorderVisualizer.G.clear();
             }
             // Example: 5 ticks per bar with 2 pending samples gives 5 / 3 ≈ 1.67, and with 0
@@ -51,7 +54,7 @@ public final class AmplitudeUpdater extends se.j_2 implements re.l {
             recorderVisualizer.setCursorPosition(recorderVisualizer.getTickPerBar() * lastIndex + dPosition);
             recorderVisualizer.invalidate();
         }
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 
     public AmplitudeUpdater(RoundedBottomSheetDialogFragment roundedBottomSheetDialogFragment, BottomSheetBinding bottomSheetBinding,

@@ -36,6 +36,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 
@@ -50,32 +52,32 @@ public final class PlaybackSetupCoroutine extends se.j_2 implements re.a_2 {
 
     @Override
     public final Object I() {
-        // Each read of fragment._binding goes through se.i_2.c, so the fragment's binding must
+        // Each read of fragment._binding goes through Intrinsics.checkNotNull, so the fragment's binding must
         // still exist when this runs.
         BottomSheetBinding listBinding = this.fragment.getBinding();
-        se.i_2.c(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         View rvVelroTro = listBinding.rvVelroTro;
-        se.i_2.e(rvVelroTro, "binding.rvVelroTro");
+        Intrinsics.checkNotNullExpressionValue(rvVelroTro, "binding.rvVelroTro");
         rvVelroTro.setVisibility(0);
         BottomSheetBinding recorderBinding = this.fragment.getBinding();
-        se.i_2.c(recorderBinding);
+        Intrinsics.checkNotNull(recorderBinding);
         View visualizerView = recorderBinding.visualizer;
-        se.i_2.e(visualizerView, "binding.visualizer");
+        Intrinsics.checkNotNullExpressionValue(visualizerView, "binding.visualizer");
         visualizerView.setVisibility(8);
         BottomSheetBinding playerBinding = this.fragment.getBinding();
-        se.i_2.c(playerBinding);
+        Intrinsics.checkNotNull(playerBinding);
         View playerVisualizerView = playerBinding.playerVisualizer;
-        se.i_2.e(playerVisualizerView, "binding.playerVisualizer");
+        Intrinsics.checkNotNullExpressionValue(playerVisualizerView, "binding.playerVisualizer");
         playerVisualizerView.setVisibility(0);
         BottomSheetBinding recordingBinding = this.fragment.getBinding();
-        se.i_2.c(recordingBinding);
+        Intrinsics.checkNotNull(recordingBinding);
         View btnRecording = recordingBinding.btnRecording;
-        se.i_2.e(btnRecording, "binding.btnRecording");
+        Intrinsics.checkNotNullExpressionValue(btnRecording, "binding.btnRecording");
         btnRecording.setVisibility(8);
         BottomSheetBinding controlBinding = this.fragment.getBinding();
-        se.i_2.c(controlBinding);
+        Intrinsics.checkNotNull(controlBinding);
         View clPlayerControl = controlBinding.clPlayerControl;
-        se.i_2.e(clPlayerControl, "binding.clPlayerControl");
+        Intrinsics.checkNotNullExpressionValue(clPlayerControl, "binding.clPlayerControl");
         clPlayerControl.setVisibility(0);
         // Empties the recorder bars and resets the cursor to 0 so the recorder view shows no
         // waveform. This uses the binding passed in, not fragment._binding.
@@ -85,7 +87,7 @@ public final class PlaybackSetupCoroutine extends se.j_2 implements re.a_2 {
         recorderVisualizer.invalidate();
         RoundedBottomSheetDialogFragment fragment = this.fragment;
         BottomSheetBinding fragmentBinding = fragment.getBinding();
-        se.i_2.c(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         AudioPlayer audioPlayer = AudioPlayer.Companion.getOrCreate(fragment.requireContext());
         SimpleExoPlayer oldPlayer = audioPlayer.player;
         // Any earlier player is released before audioPlayer.player is overwritten below, so the old
@@ -116,9 +118,9 @@ public final class PlaybackSetupCoroutine extends se.j_2 implements re.a_2 {
         fragment.setPlayerController(audioPlayer);
         RoundedBottomSheetDialogFragment sheet = this.fragment;
         BottomSheetBinding buttonsBinding = sheet.getBinding();
-        se.i_2.c(buttonsBinding);
+        Intrinsics.checkNotNull(buttonsBinding);
         BottomSheetBinding seekBinding = sheet.getBinding();
-        se.i_2.c(seekBinding);
+        Intrinsics.checkNotNull(seekBinding);
         PlayerVisualizer playerVisualizer = seekBinding.playerVisualizer;
         playerVisualizer.setAmpNormalizer(AmpNormalizer.INSTANCE);
         playerVisualizer.setOnStartSeeking(new StartSeekingListener(sheet));
@@ -134,7 +136,7 @@ public final class PlaybackSetupCoroutine extends se.j_2 implements re.a_2 {
         // The visualizer coroutine runs in the sheet's lifecycle scope, so it is cancelled with
         // that lifecycle.
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.v_2(lifecycleScope, visualizerCoroutine, null));
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 
     public PlaybackSetupCoroutine(BottomSheetBinding bottomSheetBinding, RoundedBottomSheetDialogFragment roundedBottomSheetDialogFragment) {

@@ -1,6 +1,5 @@
 package velrotro;
 
-import a9.t1_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,6 +8,7 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.BottomSheetModel
 
 import java.io.Serializable;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet arguments with one required, non-null model stored under the key "ayahUiModel".
@@ -18,7 +18,7 @@ public final class RoundedBottomSheetArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return t1_2.f("RoundedBottomSheetDialogFragmentArgs(ayahUiModel=").append(ayahUiModel).append(')').toString();
+        return new StringBuilder("RoundedBottomSheetDialogFragmentArgs(ayahUiModel=").append(ayahUiModel).append(')').toString();
     }
 
     public RoundedBottomSheetArgs(BottomSheetModel ayahUiModel) {
@@ -26,7 +26,7 @@ public final class RoundedBottomSheetArgs implements NavArgs {
     }
 
     public static final RoundedBottomSheetArgs fromBundle(Bundle bundle) {
-        se.i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the bundle can restore BottomSheetModel.
         bundle.setClassLoader(RoundedBottomSheetArgs.class.getClassLoader());
         if (!bundle.containsKey("ayahUiModel")) {
@@ -56,7 +56,7 @@ public final class RoundedBottomSheetArgs implements NavArgs {
             return false;
         }
         RoundedBottomSheetArgs other = (RoundedBottomSheetArgs) o;
-        if (!se.i_2.a(ayahUiModel, other.ayahUiModel)) {
+        if (!Intrinsics.areEqual(ayahUiModel, other.ayahUiModel)) {
             return false;
         }
         return true;

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Drives the audio spinner from a Resource. On Success it starts CreateMediaPlayerCoroutine with
@@ -36,21 +38,21 @@ public final class AudioResultHandler extends se.j_2 implements re.l {
         // Error only hides the spinner. No message is shown and no player is created.
         if (z) {
             FragmentAyahBinding binding = fragment.binding;
-            se.i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             View prLoadingAudio = binding.prLoadingAudio;
-            se.i_2.e(prLoadingAudio, "binding.prLoadingAudio");
+            Intrinsics.checkNotNullExpressionValue(prLoadingAudio, "binding.prLoadingAudio");
             prLoadingAudio.setVisibility(8);
         } else if (ayahState instanceof Resource.Loading) {
             FragmentAyahBinding binding2 = fragment.binding;
-            se.i_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             View prLoadingAudio2 = binding2.prLoadingAudio;
-            se.i_2.e(prLoadingAudio2, "binding.prLoadingAudio");
+            Intrinsics.checkNotNullExpressionValue(prLoadingAudio2, "binding.prLoadingAudio");
             prLoadingAudio2.setVisibility(0);
         } else if (ayahState instanceof Resource.Success) {
             FragmentAyahBinding binding3 = fragment.binding;
-            se.i_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             View prLoadingAudio3 = binding3.prLoadingAudio;
-            se.i_2.e(prLoadingAudio3, "binding.prLoadingAudio");
+            Intrinsics.checkNotNullExpressionValue(prLoadingAudio3, "binding.prLoadingAudio");
             prLoadingAudio3.setVisibility(8);
 
             t = fragment;
@@ -67,6 +69,6 @@ public final class AudioResultHandler extends se.j_2 implements re.l {
                     new CreateMediaPlayerCoroutine(t, audio, null)
             );
         }
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 }

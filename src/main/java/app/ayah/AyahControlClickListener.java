@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles several controls on the ayah screen. The action is fixed at construction. Action 0 opens
@@ -38,7 +39,7 @@ public final class AyahControlClickListener implements View.OnClickListener {
             case 0: {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavDestination currentDestination =
                         NavHostFragment.findNavController(this$0).getCurrentDestination();
                 // This acts only while the current destination id equals ayahFragment2. With a
@@ -58,19 +59,19 @@ public final class AyahControlClickListener implements View.OnClickListener {
             case 1: {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             }
             case 2: {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only the backward step clears canSwipe. The forward step in action 3 leaves it
                 // as it is.
                 this$0.canSwipe = false;
                 FragmentAyahBinding binding = this$0.binding;
-                se.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = binding.recyclerView;
                 // The stack moves only when the list uses a CardStackLayoutManager. With any other
                 // layout manager the tap does nothing.
@@ -87,9 +88,9 @@ public final class AyahControlClickListener implements View.OnClickListener {
             case 3: {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentAyahBinding binding = this$0.binding;
-                se.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = binding.recyclerView;
                 if (recyclerView.getLayoutManager() instanceof CardStackLayoutManager) {
                     CardStackLayoutManager cardStackLayoutManager =
@@ -103,7 +104,7 @@ public final class AyahControlClickListener implements View.OnClickListener {
             default: {
                 AyahFragment this$0 = fragment;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ViewCreatedAudioTask(this$0, null)

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the fixed offset to the stored hasanat total, shows the sum, and passes that sum to
@@ -29,12 +30,12 @@ public final class AyahCounterObserver implements Observer {
         AyahFragment this$0 = fragment;
         Integer hasanatPointsBeforeSession = (Integer) value;
         int i2 = AyahFragment.INITIAL_INDEX;
-        se.i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // For example, a stored 120 with offset 10 shows and passes 130. A null stored value
         // throws NullPointerException on unboxing.
         int hasanatPointsAfterSession = hasanatPointsBeforeSession + i;
         FragmentAyahBinding binding = this$0.binding;
-        se.i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvCounter.setText(String.valueOf(hasanatPointsAfterSession));
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -1,6 +1,5 @@
 package app.ayah;
 
-import a9.t1_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,6 +8,7 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 
 import java.io.Serializable;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the ayah screen. dataUiModel is required and surahId is optional.
@@ -29,7 +29,7 @@ public final class AyahFragmentArgs implements NavArgs {
 
     public static final AyahFragmentArgs fromBundle(Bundle bundle) {
         String surahId;
-        se.i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading, so the bundle uses the class loader that loaded AyahFragmentArgs for
         // the Parcelable DataUiModel.
         bundle.setClassLoader(AyahFragmentArgs.class.getClassLoader());
@@ -62,11 +62,8 @@ public final class AyahFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return androidx.activity.l.b(
-                t1_2.f("AyahFragmentArgs(dataUiModel=").append(this.dataUiModel).append(", surahId="),
-                this.surahId,
-                ')'
-        );
+        return new StringBuilder("AyahFragmentArgs(dataUiModel=").append(this.dataUiModel).append(", surahId=")
+                .append(this.surahId).append(')').toString();
     }
 
     @Override
@@ -78,8 +75,8 @@ public final class AyahFragmentArgs implements NavArgs {
             return false;
         }
         AyahFragmentArgs oTyped = (AyahFragmentArgs) o;
-        return se.i_2.a(this.dataUiModel, oTyped.dataUiModel)
-                && se.i_2.a(this.surahId, oTyped.surahId);
+        return Intrinsics.areEqual(this.dataUiModel, oTyped.dataUiModel)
+                && Intrinsics.areEqual(this.surahId, oTyped.surahId);
     }
 
     @Override

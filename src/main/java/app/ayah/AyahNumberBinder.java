@@ -3,6 +3,8 @@ package app.ayah;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 
 import app.binding.FragmentAyahBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes each emitted number into tvCounter. A null value shows as the text "null".
@@ -19,8 +21,8 @@ public final class AyahNumberBinder extends se.j_2 implements re.l {
     public final Object d(Object value) {
         Integer playerNumber = (Integer) value;
         FragmentAyahBinding binding = fragment.binding;
-        se.i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvCounter.setText(String.valueOf(playerNumber));
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 }

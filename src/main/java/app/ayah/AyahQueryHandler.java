@@ -2,6 +2,8 @@ package app.ayah;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahListViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stores each emitted string as the view model's reciter. Nothing is fetched or refreshed here.
@@ -21,11 +23,11 @@ public final class AyahQueryHandler extends se.j_2 implements re.l {
 
         int i = AyahFragment.INITIAL_INDEX;
         AyahListViewModel ayahListViewModel = this$0.getAyahListViewModel();
-        se.i_2.e(query, "it");
+        Intrinsics.checkNotNullExpressionValue(query, "it");
 
         // The previous reciter is overwritten, and the last emitted value wins.
         ayahListViewModel.reciter = query;
 
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 }

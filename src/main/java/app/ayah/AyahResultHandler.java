@@ -16,6 +16,9 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragme
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a Resource for the ayah list onto the screen. Error shows the refresh button, error text
@@ -36,61 +39,61 @@ public final class AyahResultHandler extends se.j_2 implements re.l {
 
         if (ayahState instanceof Resource.Error) {
             final FragmentAyahBinding binding = fragment.binding;
-            se.i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             View refreshBtn = binding.refreshBtn;
-            se.i_2.e(refreshBtn, "binding.refreshBtn");
+            Intrinsics.checkNotNullExpressionValue(refreshBtn, "binding.refreshBtn");
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
             refreshBtn.setVisibility(0);
             FragmentAyahBinding binding2 = fragment.binding;
-            se.i_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             View tvError = binding2.tvError;
-            se.i_2.e(tvError, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
             tvError.setVisibility(0);
             FragmentAyahBinding binding3 = fragment.binding;
-            se.i_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             TextView textView2 = binding3.tvError;
             ErrorMessage errorMessage = ayahState.errorMessage;
             // Without an errorMessage, both the error text and the toast receive null.
             textView2.setText(errorMessage != null ? errorMessage.toText(fragment.d0()) : null);
             FragmentAyahBinding binding4 = fragment.binding;
-            se.i_2.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             View prLoading = binding4.prLoading;
-            se.i_2.e(prLoading, "binding.prLoading");
+            Intrinsics.checkNotNullExpressionValue(prLoading, "binding.prLoading");
             prLoading.setVisibility(8);
             Context context = fragment.d0();
             ErrorMessage errorMessage2 = ayahState.errorMessage;
             Toast.makeText(context, errorMessage2 != null ? errorMessage2.toText(fragment.d0()) : null, 0).show();
         } else if (ayahState instanceof Resource.Loading) {
             FragmentAyahBinding binding5 = fragment.binding;
-            se.i_2.c(binding5);
+            Intrinsics.checkNotNull(binding5);
             View refreshBtn2 = binding5.refreshBtn;
-            se.i_2.e(refreshBtn2, "binding.refreshBtn");
+            Intrinsics.checkNotNullExpressionValue(refreshBtn2, "binding.refreshBtn");
             refreshBtn2.setVisibility(8);
             FragmentAyahBinding binding6 = fragment.binding;
-            se.i_2.c(binding6);
+            Intrinsics.checkNotNull(binding6);
             View tvError2 = binding6.tvError;
-            se.i_2.e(tvError2, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(tvError2, "binding.tvError");
             tvError2.setVisibility(8);
             FragmentAyahBinding binding7 = fragment.binding;
-            se.i_2.c(binding7);
+            Intrinsics.checkNotNull(binding7);
             View prLoading2 = binding7.prLoading;
-            se.i_2.e(prLoading2, "binding.prLoading");
+            Intrinsics.checkNotNullExpressionValue(prLoading2, "binding.prLoading");
             prLoading2.setVisibility(0);
         } else if (ayahState instanceof Resource.Success) {
             FragmentAyahBinding binding8 = fragment.binding;
-            se.i_2.c(binding8);
+            Intrinsics.checkNotNull(binding8);
             View refreshBtn3 = binding8.refreshBtn;
-            se.i_2.e(refreshBtn3, "binding.refreshBtn");
+            Intrinsics.checkNotNullExpressionValue(refreshBtn3, "binding.refreshBtn");
             refreshBtn3.setVisibility(8);
             FragmentAyahBinding binding9 = fragment.binding;
-            se.i_2.c(binding9);
+            Intrinsics.checkNotNull(binding9);
             View tvError3 = binding9.tvError;
-            se.i_2.e(tvError3, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(tvError3, "binding.tvError");
             tvError3.setVisibility(8);
             FragmentAyahBinding binding10 = fragment.binding;
-            se.i_2.c(binding10);
+            Intrinsics.checkNotNull(binding10);
             View prLoading3 = binding10.prLoading;
-            se.i_2.e(prLoading3, "binding.prLoading");
+            Intrinsics.checkNotNullExpressionValue(prLoading3, "binding.prLoading");
             prLoading3.setVisibility(8);
 
             // Results are appended, never replaced, so a repeated Success with the same ayahs adds
@@ -99,15 +102,15 @@ public final class AyahResultHandler extends se.j_2 implements re.l {
             AyahResponseUiModel data = (AyahResponseUiModel) ayahState.data;
             AyahDataUiModel ayahData;
             List newItemList = data != null && (ayahData = data.getData()) != null ? ayahData.getAyahs() : null;
-            // A null at any level of the payload is replaced with je.r_2.s before appending.
+            // A null at any level of the payload is replaced with an empty list before appending.
             if (newItemList == null) {
-                newItemList = je.r_2.s;
+                newItemList = CollectionsKt.emptyList();
             }
             ayahs.addAll(newItemList);
 
             AyahListAdapter adapter = (AyahListAdapter) fragment.adapterLazy.getValue();
             // The adapter gets the whole accumulated list, not just the items from this result.
-            List ayahList = je.p_2.B0(fragment.ayahs);
+            List ayahList = CollectionsKt.toList(fragment.ayahs);
             adapter.submitList(ayahList);
 
             AyahFragment t = fragment;
@@ -118,6 +121,6 @@ public final class AyahResultHandler extends se.j_2 implements re.l {
                 fragment.isFirstLoad = false;
             }
         }
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stores the state string on the fragment before branching. CREATED starts StopPlayerTask,
@@ -22,14 +24,14 @@ public final class AyahStateHandler extends se.j_2 implements re.l {
     public final Object d(Object value) {
         String state = (String) value;
         AyahFragment fragment = this.fragment;
-        se.i_2.e(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         fragment.state = state;
-        if (se.i_2.a(state, "CREATED")) {
+        if (Intrinsics.areEqual(state, "CREATED")) {
             BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new StopPlayerTask(this.fragment, null)
             );
-        } else if (se.i_2.a(state, "DESTROYED")) {
+        } else if (Intrinsics.areEqual(state, "DESTROYED")) {
             this.fragment.bookmarkedAyahs.clear();
             // Moves only while a next index exists. In a 7-ayah surah, index 5 goes to 6 and index
             // 6 stays. An IndexOutOfBoundsException from the move is ignored.
@@ -41,6 +43,6 @@ public final class AyahStateHandler extends se.j_2 implements re.l {
                 }
             }
         }
-        return ie.l.a;
+        return Unit.INSTANCE;
     }
 }

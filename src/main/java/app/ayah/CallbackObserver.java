@@ -8,6 +8,7 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragme
 import com.evvoza.memorisequran.quranfeature.presentation.ui.hasanatdetails.HasanatDetails;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.repetition.RepetitionFromListFragment;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every observed value to the callback; the kind only tells which screen created it.
 public final class CallbackObserver implements Observer {
@@ -35,91 +36,91 @@ public final class CallbackObserver implements Observer {
             case 0: {
                 re.l tmp0 = callback;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 1: {
                 re.l tmp0 = callback;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 2: {
                 re.l tmp0 = callback;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 3: {
                 re.l tmp0 = callback;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 4: {
                 re.l tmp0 = callback;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 5: {
                 re.l tmp0 = callback;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 6: {
                 re.l tmp0 = callback;
                 int i = HasanatDetails.defaultCode;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 7: {
                 re.l tmp0 = callback;
                 int i = RepetitionFromListFragment.defaultValue;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 8: {
                 re.l tmp0 = callback;
                 int i = ListSurahFragment.DEFAULT_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 9: {
                 re.l tmp0 = callback;
                 int i = ListSurahFragment.DEFAULT_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 10: {
                 re.l tmp0 = callback;
                 int i = ListSurahFragment.DEFAULT_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             case 11: {
                 re.l tmp0 = callback;
                 int i = ListSurahFragment.DEFAULT_INDEX;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
             // Kind 12 reads no screen field and forwards directly.
             case 12: {
                 re.l tmp0 = callback;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }
@@ -127,7 +128,7 @@ public final class CallbackObserver implements Observer {
             default: {
                 re.l tmp0 = callback;
                 int i = SingleLiveEvent.INITIAL_VERSION;
-                se.i_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.d(value);
                 return;
             }

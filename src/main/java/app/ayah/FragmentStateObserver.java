@@ -1,6 +1,5 @@
 package app.ayah;
 
-import a9.t1_2;
 
 import android.widget.Toast;
 
@@ -20,6 +19,7 @@ import app.binding.ListSurahBinding;
 import app.notification.ResultHandler;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by four screens. The kind chooses both the branch and the type that target is cast to, so
@@ -42,15 +42,15 @@ public final class FragmentStateObserver implements Observer {
                 AyahFragment this$0 = (AyahFragment) target;
                 Integer value2 = (Integer) value;
                 int i = AyahFragment.INITIAL_INDEX;
-                se.i_2.f(this$0, "this$0");
-                se.i_2.e(value2, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value2, "it");
                 // One value seeds three fields. repetitionCount is decremented on replay, and
                 // prefetchThreshold is the limit that PlaybackCompletionListener compares state.s
                 // against.
                 this$0.repetitionCount = value2;
                 this$0.defaultRepetitions = value2;
                 FragmentAyahBinding binding = this$0.binding;
-                se.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // A stored 0 (no end) is shown as an infinity sign.
                 binding.tvRepetitions.setText(value2 == 0 ? "\u221E" : String.valueOf(value2));
                 this$0.prefetchThreshold = value2 == 0 ? Integer.MAX_VALUE : value2.intValue();
@@ -60,12 +60,12 @@ public final class FragmentStateObserver implements Observer {
                 NotificationFragment this$0 = (NotificationFragment) target;
                 Integer value2 = (Integer) value;
                 int i = NotificationFragment.defaultCode;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 androidx.lifecycle.j_2 liveData = this$0.preferenceFirstTimeCheckReciterLiveData;
                 // When the LiveData has not been assigned, the branch ends by throwing rather than
                 // skipping the observation.
                 if (liveData == null) {
-                    se.i_2.l("preferenceFirstTimeCheckReciterLiveData");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceFirstTimeCheckReciterLiveData");
                     throw null;
                 }
                 SharedUtils.observeOnce(
@@ -79,13 +79,13 @@ public final class FragmentStateObserver implements Observer {
                 RepetitionFragment this$0 = (RepetitionFragment) target;
                 Boolean value2 = (Boolean) value;
                 int i = RepetitionFragment.defaultValue;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     NavController navController;
                     int actionId;
-                    // The reciter screen is chosen only when se.i_2.a matches value2 against
+                    // The reciter screen is chosen only when Intrinsics.areEqual matches value2 against
                     // Boolean.FALSE. Every other outcome goes to the surah list.
-                    if (se.i_2.a(value2, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(value2, Boolean.FALSE)) {
                         navController = NavHostFragment.findNavController(this$0);
                         actionId = R.id.action_repetitionFragment_to_reciterFromSplashFragment;
                     } else {
@@ -95,7 +95,7 @@ public final class FragmentStateObserver implements Observer {
                     navController.navigate(actionId, null);
                     return;
                 } catch (IllegalArgumentException e) {
-                    Toast.makeText(this$0.d0(), t1_2.f("Navigation Error: ").append(e.getMessage()).toString(), 0).show();
+                    Toast.makeText(this$0.d0(), new StringBuilder("Navigation Error: ").append(e.getMessage()).toString(), 0).show();
                     return;
                 }
             }
@@ -103,9 +103,9 @@ public final class FragmentStateObserver implements Observer {
                 ListSurahFragment this$0 = (ListSurahFragment) target;
                 Integer surahNumber = (Integer) value;
                 int i = ListSurahFragment.DEFAULT_INDEX;
-                se.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ListSurahBinding binding = this$0.binding;
-                se.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The number is shown before surahFlow is read. A null value is rendered as the
                 // text "null".
                 binding.tvSurahNumber.setText(String.valueOf(surahNumber));

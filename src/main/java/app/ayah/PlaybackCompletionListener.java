@@ -1,6 +1,5 @@
 package app.ayah;
 
-import a9.t1_2;
 
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -12,6 +11,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import app.binding.FragmentAyahBinding;
 import app.datastore.SharedUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after each playback. The state object is kept between completions, so state.s counts plays
@@ -54,16 +54,16 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             fragment.repetitionCount = i - 1;
             try {
                 FragmentAyahBinding binding = fragment.binding;
-                se.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tvRepetitions.setText(fragment.defaultRepetitions == 0 ? "\u221E" : String.valueOf(fragment.repetitionCount));
             } catch (NullPointerException e) {
-                Log.e("TAG", t1_2.f("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
+                Log.e("TAG", new StringBuilder("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
             }
             player.start();
         } else {
             try {
                 FragmentAyahBinding binding = fragment.binding;
-                se.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = binding.recyclerView;
                 if (recyclerView.getLayoutManager() instanceof CardStackLayoutManager) {
                     CardStackLayoutManager cardStackLayoutManager =
@@ -71,7 +71,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     recyclerView.smoothScrollToPosition(cardStackLayoutManager.getTopPosition() + 1);
                 }
             } catch (NullPointerException e) {
-                Log.e("TAG", t1_2.f("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
+                Log.e("TAG", new StringBuilder("createAndPrepareMediaPlayer: ").append(e.getMessage()).toString());
             }
         }
 

@@ -3,6 +3,7 @@ package app.ayah;
 import android.view.View;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures clickFrom and surahId at construction, so every tap repeats the same fetch.
@@ -25,9 +26,9 @@ public final class SurahClickListener implements View.OnClickListener {
         String surahId = this.surahId;
 
         int i = AyahFragment.INITIAL_INDEX;
-        se.i_2.f(this$0, "this$0");
-        se.i_2.f(clickFrom, "$clickFrom");
-        se.i_2.f(surahId, "$surahId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(clickFrom, "$clickFrom");
+        Intrinsics.checkNotNullParameter(surahId, "$surahId");
 
         // Set before fetchAyahs runs, so it is already true during that call.
         this$0.shouldObserveCards = true;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import a9.t1_2;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,7 +53,7 @@ public final class RemoteEvent {
         // throws ClassCastException; null fields print as "null".
         switch (this.kind) {
             case 2:
-                StringBuilder builder = t1_2.f("RemoteEvent{snapshotVersion=");
+                StringBuilder builder = new StringBuilder("RemoteEvent{snapshotVersion=");
                 builder.append((q_2) this.snapshotVersion);
                 builder.append(", targetChanges=");
                 builder.append((Map) this.targetChanges);

@@ -4,8 +4,9 @@ import app.binding.ListSurahBinding;
 
 import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import se.i_2;
 
 public final class AyahNumberObserver extends se.j_2 implements re.l {
    public final ListSurahFragment fragment;
@@ -23,8 +24,8 @@ public final class AyahNumberObserver extends se.j_2 implements re.l {
    public final Object d(Object o) {
       Integer number = (Integer) o;
       ListSurahBinding binding = this.fragment.binding;
-      i_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       binding.ayahNumberText.setText(this.fragment.A().getString(R.string.ayah_number, number));
-      return ie.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,14 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurah
 
 import java.util.List;
 
-import je.p_2;
 
-import se.i_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks the stored surah JSON on each emission and, when nothing is stored, saves the first surah
@@ -36,7 +37,7 @@ public final class FirstSurahLoader extends se.j_2 implements re.l {
    @Override
    public final Object d(Object o) {
       // Nothing stored yet: save the first surah.
-      if (i_2.a((String) o, "")) {
+      if (Intrinsics.areEqual((String) o, "")) {
          zc.h_2 repository = this.repository;
          SurahUiModel surah = this.surahState.data;
          List<DataUiModel> data;
@@ -44,7 +45,7 @@ public final class FirstSurahLoader extends se.j_2 implements re.l {
          if (surah != null && (data = surah.getData()) != null) {
             // With no model or no list, first stays null and repository.f is still called with
             // null.
-            first = p_2.p0(data);
+            first = CollectionsKt.firstOrNull(data);
          } else {
             first = null;
          }
@@ -58,6 +59,6 @@ public final class FirstSurahLoader extends se.j_2 implements re.l {
          }
       }
 
-      return ie.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import common.Resource;
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each emission attaches another SurahSearchFilter holding that emission's list. A Resource with
@@ -27,6 +28,6 @@ public final class SurahDataObserver extends se.j_2 implements re.l {
       SurahUiModel surah = (SurahUiModel)((Resource) o).data;
       List surahs = surah != null ? surah.getData() : null;
       this.binding.searchInput.addTextChangedListener(new SurahSearchFilter(surahs, this.adapter));
-      return ie.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,6 @@ import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.SurahListViewModel;
 
-import se.i_2;
 
 import androidx.navigation.NavDestination;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. Index 0 toggles the drawer, 1 navigates, 2 shows a
@@ -40,7 +40,7 @@ public final class SurahListClickListener implements View.OnClickListener {
             // Toggles the start (8388611) drawer.
             ListSurahFragment fragment = this.fragment;
             ListSurahBinding binding = fragment.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             DrawerLayout dl = binding.drawerLayout;
             if (dl.isDrawerOpen(GravityCompat.START)) dl.closeDrawer(GravityCompat.START);
             else dl.openDrawer(GravityCompat.START);

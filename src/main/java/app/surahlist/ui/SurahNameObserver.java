@@ -3,8 +3,9 @@ package app.surahlist.ui;
 import app.binding.ListSurahBinding;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import se.i_2;
 
 public final class SurahNameObserver extends se.j_2 implements re.l {
    public final ListSurahFragment fragment;
@@ -18,8 +19,8 @@ public final class SurahNameObserver extends se.j_2 implements re.l {
    public final Object d(Object o) {
       String name = (String) o;
       ListSurahBinding binding = this.fragment.binding;
-      i_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       binding.surahNameText.setText(name);
-      return ie.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the surah list on each edit, matching the English name first and then the Arabic name
@@ -22,7 +23,7 @@ public final class SurahSearchFilter implements TextWatcher {
    @Override
    public final void afterTextChanged(Editable s) {
       // String.valueOf turns a null Editable into the text "null", which then becomes the query.
-      String query = af.i_2.L0(String.valueOf(s)).toString();
+      String query = StringsKt.trim(String.valueOf(s)).toString();
       List<DataUiModel> surahs = this.surahs;
       // With no source list, list stays null and the adapter receives null instead of an empty
       // list.
@@ -37,7 +38,7 @@ public final class SurahSearchFilter implements TextWatcher {
             boolean matches = true;
             // The Arabic name is cleaned only when the English name misses. Each pattern is a
             // single non-special regex character, so replaceAll removes it literally.
-            if (!af.i_2.A0(englishName, query, true)) {
+            if (!StringsKt.contains(englishName, query, true)) {
                // Strip Arabic diacritics and Quranic annotation marks before matching.
                String name = surah.getName().replaceAll("\u0610", "").replaceAll("\u0611", "")
                        .replaceAll("\u0612", "").replaceAll("\u0613", "").replaceAll("\u0614", "")
@@ -61,7 +62,7 @@ public final class SurahSearchFilter implements TextWatcher {
                        .replaceAll("\u065f", "").replaceAll("\u0670", "");
                // The query itself is not stripped, so any marks typed in it must match the cleaned
                // name exactly.
-               if (!af.i_2.A0(name, query, true)) {
+               if (!StringsKt.contains(name, query, true)) {
                   matches = false;
                }
             }

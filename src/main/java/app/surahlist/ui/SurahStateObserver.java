@@ -19,8 +19,9 @@ import common.Resource;
 
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import se.i_2;
 
 /**
  * Maps each Resource state to the refresh button, error text and progress bar. Error shows the
@@ -43,22 +44,22 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
       Resource<SurahUiModel> resource = (Resource<SurahUiModel>) o;
       if (resource instanceof Resource.Error) {
          ListSurahBinding binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          View view = binding.refreshBtn;
          // 0 is View.VISIBLE and 8 is View.GONE.
          view.setVisibility(0);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          view = binding.tvError;
          view.setVisibility(0);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          TextView errorText = binding.tvError;
          ErrorMessage error = resource.errorMessage;
          // When errorMessage is null, the error text and the toast both get null text.
          errorText.setText(error != null ? error.asString(this.fragment.d0()) : null);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          view = binding.prLoading;
          view.setVisibility(8);
          Context context = this.fragment.d0();
@@ -66,28 +67,28 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
          Toast.makeText(context, toastError != null ? toastError.asString(this.fragment.d0()) : null, 0).show();
       } else if (resource instanceof Resource.Loading) {
          ListSurahBinding binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          View view = binding.refreshBtn;
          view.setVisibility(8);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          view = binding.tvError;
          view.setVisibility(8);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          view = binding.prLoading;
          view.setVisibility(0);
       } else if (resource instanceof Resource.Success) {
          ListSurahBinding binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          View view = binding.refreshBtn;
          view.setVisibility(8);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          view = binding.tvError;
          view.setVisibility(8);
          binding = this.fragment.binding;
-         i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          view = binding.prLoading;
          view.setVisibility(8);
          v_2 listAdapter = this.adapter;
@@ -102,6 +103,6 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
          SharedUtils.observeOnce(savedSurah, owner, new CallbackObserver(12, loader));
       }
 
-      return ie.l.a;
+      return Unit.INSTANCE;
    }
 }
