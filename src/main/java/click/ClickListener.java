@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 3: {
                 NotificationFragment fragment = (NotificationFragment) target;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     fragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 } else {
                     fragment.observeAyahNumberPreference();

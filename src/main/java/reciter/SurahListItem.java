@@ -317,7 +317,7 @@ public final class SurahListItem extends j_2 implements r_2 {
                         if (!s0.p_2.b(tintColor, s0.p_2.g)) {
                             // On SDK 29 and above the blend-mode filter is used. Older versions
                             // fall back to PorterDuffColorFilter.
-                            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? s0.l.a.a(tintColor, tintBlendMode)
+                            ColorFilter filter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? s0.l.a.a(tintColor, tintBlendMode)
                                     : new PorterDuffColorFilter(u8.a_2.h1(tintColor), s0.a_2.b(tintBlendMode));
                             colorFilterValue = new q_2(filter);
                         } else {

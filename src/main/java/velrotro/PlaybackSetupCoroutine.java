@@ -58,27 +58,27 @@ public final class PlaybackSetupCoroutine extends se.j_2 implements re.a_2 {
         Intrinsics.checkNotNull(listBinding);
         View rvVelroTro = listBinding.rvVelroTro;
         Intrinsics.checkNotNullExpressionValue(rvVelroTro, "binding.rvVelroTro");
-        rvVelroTro.setVisibility(0);
+        rvVelroTro.setVisibility(View.VISIBLE);
         BottomSheetBinding recorderBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(recorderBinding);
         View visualizerView = recorderBinding.visualizer;
         Intrinsics.checkNotNullExpressionValue(visualizerView, "binding.visualizer");
-        visualizerView.setVisibility(8);
+        visualizerView.setVisibility(View.GONE);
         BottomSheetBinding playerBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(playerBinding);
         View playerVisualizerView = playerBinding.playerVisualizer;
         Intrinsics.checkNotNullExpressionValue(playerVisualizerView, "binding.playerVisualizer");
-        playerVisualizerView.setVisibility(0);
+        playerVisualizerView.setVisibility(View.VISIBLE);
         BottomSheetBinding recordingBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(recordingBinding);
         View btnRecording = recordingBinding.btnRecording;
         Intrinsics.checkNotNullExpressionValue(btnRecording, "binding.btnRecording");
-        btnRecording.setVisibility(8);
+        btnRecording.setVisibility(View.GONE);
         BottomSheetBinding controlBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(controlBinding);
         View clPlayerControl = controlBinding.clPlayerControl;
         Intrinsics.checkNotNullExpressionValue(clPlayerControl, "binding.clPlayerControl");
-        clPlayerControl.setVisibility(0);
+        clPlayerControl.setVisibility(View.VISIBLE);
         // Empties the recorder bars and resets the cursor to 0 so the recorder view shows no
         // waveform. This uses the binding passed in, not fragment._binding.
         RecorderVisualizer recorderVisualizer = binding.visualizer;

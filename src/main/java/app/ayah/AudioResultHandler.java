@@ -41,19 +41,19 @@ public final class AudioResultHandler extends se.j_2 implements re.l {
             Intrinsics.checkNotNull(binding);
             View prLoadingAudio = binding.prLoadingAudio;
             Intrinsics.checkNotNullExpressionValue(prLoadingAudio, "binding.prLoadingAudio");
-            prLoadingAudio.setVisibility(8);
+            prLoadingAudio.setVisibility(View.GONE);
         } else if (ayahState instanceof Resource.Loading) {
             FragmentAyahBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
             View prLoadingAudio2 = binding2.prLoadingAudio;
             Intrinsics.checkNotNullExpressionValue(prLoadingAudio2, "binding.prLoadingAudio");
-            prLoadingAudio2.setVisibility(0);
+            prLoadingAudio2.setVisibility(View.VISIBLE);
         } else if (ayahState instanceof Resource.Success) {
             FragmentAyahBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             View prLoadingAudio3 = binding3.prLoadingAudio;
             Intrinsics.checkNotNullExpressionValue(prLoadingAudio3, "binding.prLoadingAudio");
-            prLoadingAudio3.setVisibility(8);
+            prLoadingAudio3.setVisibility(View.GONE);
 
             t = fragment;
             AudioUiModel audioUiModel = (AudioUiModel) ayahState.data;

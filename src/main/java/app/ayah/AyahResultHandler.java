@@ -43,12 +43,12 @@ public final class AyahResultHandler extends se.j_2 implements re.l {
             View refreshBtn = binding.refreshBtn;
             Intrinsics.checkNotNullExpressionValue(refreshBtn, "binding.refreshBtn");
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            refreshBtn.setVisibility(0);
+            refreshBtn.setVisibility(View.VISIBLE);
             FragmentAyahBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
             View tvError = binding2.tvError;
             Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
-            tvError.setVisibility(0);
+            tvError.setVisibility(View.VISIBLE);
             FragmentAyahBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             TextView textView2 = binding3.tvError;
@@ -59,42 +59,42 @@ public final class AyahResultHandler extends se.j_2 implements re.l {
             Intrinsics.checkNotNull(binding4);
             View prLoading = binding4.prLoading;
             Intrinsics.checkNotNullExpressionValue(prLoading, "binding.prLoading");
-            prLoading.setVisibility(8);
+            prLoading.setVisibility(View.GONE);
             Context context = fragment.d0();
             ErrorMessage errorMessage2 = ayahState.errorMessage;
-            Toast.makeText(context, errorMessage2 != null ? errorMessage2.toText(fragment.d0()) : null, 0).show();
+            Toast.makeText(context, errorMessage2 != null ? errorMessage2.toText(fragment.d0()) : null, Toast.LENGTH_SHORT).show();
         } else if (ayahState instanceof Resource.Loading) {
             FragmentAyahBinding binding5 = fragment.binding;
             Intrinsics.checkNotNull(binding5);
             View refreshBtn2 = binding5.refreshBtn;
             Intrinsics.checkNotNullExpressionValue(refreshBtn2, "binding.refreshBtn");
-            refreshBtn2.setVisibility(8);
+            refreshBtn2.setVisibility(View.GONE);
             FragmentAyahBinding binding6 = fragment.binding;
             Intrinsics.checkNotNull(binding6);
             View tvError2 = binding6.tvError;
             Intrinsics.checkNotNullExpressionValue(tvError2, "binding.tvError");
-            tvError2.setVisibility(8);
+            tvError2.setVisibility(View.GONE);
             FragmentAyahBinding binding7 = fragment.binding;
             Intrinsics.checkNotNull(binding7);
             View prLoading2 = binding7.prLoading;
             Intrinsics.checkNotNullExpressionValue(prLoading2, "binding.prLoading");
-            prLoading2.setVisibility(0);
+            prLoading2.setVisibility(View.VISIBLE);
         } else if (ayahState instanceof Resource.Success) {
             FragmentAyahBinding binding8 = fragment.binding;
             Intrinsics.checkNotNull(binding8);
             View refreshBtn3 = binding8.refreshBtn;
             Intrinsics.checkNotNullExpressionValue(refreshBtn3, "binding.refreshBtn");
-            refreshBtn3.setVisibility(8);
+            refreshBtn3.setVisibility(View.GONE);
             FragmentAyahBinding binding9 = fragment.binding;
             Intrinsics.checkNotNull(binding9);
             View tvError3 = binding9.tvError;
             Intrinsics.checkNotNullExpressionValue(tvError3, "binding.tvError");
-            tvError3.setVisibility(8);
+            tvError3.setVisibility(View.GONE);
             FragmentAyahBinding binding10 = fragment.binding;
             Intrinsics.checkNotNull(binding10);
             View prLoading3 = binding10.prLoading;
             Intrinsics.checkNotNullExpressionValue(prLoading3, "binding.prLoading");
-            prLoading3.setVisibility(8);
+            prLoading3.setVisibility(View.GONE);
 
             // Results are appended, never replaced, so a repeated Success with the same ayahs adds
             // them again.

@@ -95,7 +95,7 @@ public final class FragmentStateObserver implements Observer {
                     navController.navigate(actionId, null);
                     return;
                 } catch (IllegalArgumentException e) {
-                    Toast.makeText(this$0.d0(), new StringBuilder("Navigation Error: ").append(e.getMessage()).toString(), 0).show();
+                    Toast.makeText(this$0.d0(), new StringBuilder("Navigation Error: ").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -163,7 +163,7 @@ public final class SettingsHolder implements EventSink, SettingsListener,
                     }
                     // Android 9 (API 28) and later use Dispatcher(0). Older releases use
                     // Dispatcher(1).
-                    this.payload = Build.VERSION.SDK_INT >= 28 ? new Dispatcher(0) : new Dispatcher(1);
+                    this.payload = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new Dispatcher(0) : new Dispatcher(1);
                     return;
                 }
                 return;

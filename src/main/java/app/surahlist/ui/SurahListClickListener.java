@@ -37,7 +37,7 @@ public final class SurahListClickListener implements View.OnClickListener {
       int index = this.index;
       switch (index) {
          case 0: {
-            // Toggles the start (8388611) drawer.
+            // Toggles the start drawer.
             ListSurahFragment fragment = this.fragment;
             ListSurahBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
@@ -60,7 +60,7 @@ public final class SurahListClickListener implements View.OnClickListener {
          case 2: {
             p_2 fragment = this.fragment;
             // A length of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.d0(), fragment.B(R.string.send_peace_text), 0).show();
+            Toast.makeText(fragment.d0(), fragment.B(R.string.send_peace_text), Toast.LENGTH_SHORT).show();
             return;
          }
          default: {

@@ -47,11 +47,11 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
          Intrinsics.checkNotNull(binding);
          View view = binding.refreshBtn;
          // 0 is View.VISIBLE and 8 is View.GONE.
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          view = binding.tvError;
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          TextView errorText = binding.tvError;
@@ -61,36 +61,36 @@ public final class SurahStateObserver extends se.j_2 implements re.l {
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          view = binding.prLoading;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          Context context = this.fragment.d0();
          ErrorMessage toastError = resource.errorMessage;
-         Toast.makeText(context, toastError != null ? toastError.asString(this.fragment.d0()) : null, 0).show();
+         Toast.makeText(context, toastError != null ? toastError.asString(this.fragment.d0()) : null, Toast.LENGTH_SHORT).show();
       } else if (resource instanceof Resource.Loading) {
          ListSurahBinding binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          View view = binding.refreshBtn;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          view = binding.tvError;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          view = binding.prLoading;
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else if (resource instanceof Resource.Success) {
          ListSurahBinding binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          View view = binding.refreshBtn;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          view = binding.tvError;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          view = binding.prLoading;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          v_2 listAdapter = this.adapter;
          SurahUiModel surah = (SurahUiModel)resource.data;
          // A Success without data passes null to the adapter.

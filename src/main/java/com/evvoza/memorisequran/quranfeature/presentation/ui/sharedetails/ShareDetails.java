@@ -166,7 +166,7 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
         // The bitmap is already rendered before this check, so that work is done even when storage
         // is unavailable.
         if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
-            Toast.makeText(d0(), "External storage not available", 0).show();
+            Toast.makeText(d0(), "External storage not available", Toast.LENGTH_SHORT).show();
         } else if (bitmap != null) {
             String fileName = "quran_rectangle.png";
             ContentValues values = new ContentValues();
@@ -214,13 +214,13 @@ public final class ShareDetails extends androidx.fragment.app.p_2 {
                         CloseableKt.closeFinally(it, null);
                     }
                 } catch (IOException e) {
-                    Toast.makeText(d0(), "Error writing image to storage", 0).show();
+                    Toast.makeText(d0(), "Error writing image to storage", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(d0(), "Error creating image file", 0).show();
+                Toast.makeText(d0(), "Error creating image file", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(d0(), "Error creating the image", 0).show();
+            Toast.makeText(d0(), "Error creating the image", Toast.LENGTH_SHORT).show();
         }
     }
 }
