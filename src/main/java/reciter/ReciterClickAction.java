@@ -8,21 +8,21 @@ import c0.k1_2;
 
 import app.datastore.PreferenceFlows;
 
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
 import model.Reciter;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import se.j_2;
 
 import viewmodel.ReciterState;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Handles a tap on the reciter at index. It records the index in state, then starts

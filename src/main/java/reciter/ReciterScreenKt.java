@@ -1,6 +1,7 @@
 package reciter;
 
 import a9.a2_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,6 +25,7 @@ import f1.t_2;
 import h1.a_2$a_3$c;
 import h1.j_2$a;
 
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -36,16 +38,14 @@ import r1.p_2;
 import s0.a0_2;
 import s0.f0_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.u_2;
 
 import v.g0_2;
 
 import viewmodel.ReciterState;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 
 /**
  * Compose screen code that draws a reciter picker, with no state of its own beyond what it caches

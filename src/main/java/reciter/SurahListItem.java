@@ -31,6 +31,7 @@ import h1.a_2$a_3$c;
 import h1.a_2$a_3$e;
 import h1.j_2$a;
 
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,9 @@ import s0.j0_2;
 import s0.k_2;
 import s0.q_2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import se.j_2;
 
 import viewmodel.ReciterState;
@@ -56,10 +60,6 @@ import u.m_2;
 import u.o_2;
 import u.u_2;
 import u.z_2;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 
 // Reciter list item (LazyListScope.items)
 public final class SurahListItem extends j_2 implements r_2 {

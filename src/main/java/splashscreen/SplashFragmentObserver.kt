@@ -2,8 +2,8 @@ package splashscreen
 
 import androidx.lifecycle.LiveData
 import com.evvoza.memorisequran.quranfeature.presentation.ui.splashscreen.SplashFragment
-import app.datastore.SharedUtils
 import kotlinx.coroutines.delay
+import app.datastore.SharedUtils
 
 /**
  * Waits [SplashFragment.splashDelayMillis], then observes [booleanData] on the

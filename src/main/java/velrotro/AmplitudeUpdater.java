@@ -6,9 +6,9 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.check.RoundedBottom
 import com.imn.iivisu.RecorderVisualizer;
 
 import databinding.BottomSheetBinding;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes one amplitude sample per call and adds it to the recorder view. Samples that arrive while

@@ -24,8 +24,6 @@ import com.imn.iivisu.RecorderVisualizer;
 
 import databinding.BottomSheetBinding;
 
-
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,11 +31,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 
 

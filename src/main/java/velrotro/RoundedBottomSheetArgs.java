@@ -1,5 +1,7 @@
 package velrotro;
 
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -7,8 +9,6 @@ import android.os.Parcelable;
 import com.evvoza.memorisequran.quranfeature.presentation.model.BottomSheetModel;
 
 import java.io.Serializable;
-import androidx.navigation.NavArgs;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet arguments with one required, non-null model stored under the key "ayahUiModel".

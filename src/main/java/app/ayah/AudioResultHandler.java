@@ -9,11 +9,11 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragme
 import app.binding.FragmentAyahBinding;
 import common.Resource;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Drives the audio spinner from a Resource. On Success it starts CreateMediaPlayerCoroutine with

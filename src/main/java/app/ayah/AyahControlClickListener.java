@@ -1,5 +1,12 @@
 package app.ayah;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.FragmentAyahBinding;
 
@@ -11,13 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles several controls on the ayah screen. The action is fixed at construction. Action 0 opens

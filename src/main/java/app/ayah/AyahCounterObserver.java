@@ -7,9 +7,9 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragme
 import app.binding.FragmentAyahBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the fixed offset to the stored hasanat total, shows the sum, and passes that sum to

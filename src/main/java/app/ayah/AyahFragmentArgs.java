@@ -1,5 +1,7 @@
 package app.ayah;
 
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -7,8 +9,6 @@ import android.os.Parcelable;
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 
 import java.io.Serializable;
-import androidx.navigation.NavArgs;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the ayah screen. dataUiModel is required and surahId is optional.

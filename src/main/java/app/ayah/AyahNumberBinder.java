@@ -3,8 +3,8 @@ package app.ayah;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 
 import app.binding.FragmentAyahBinding;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each emitted number into tvCounter. A null value shows as the text "null".

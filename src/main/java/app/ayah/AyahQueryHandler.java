@@ -2,8 +2,8 @@ package app.ayah;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahListViewModel;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each emitted string as the view model's reciter. Nothing is fetched or refreshed here.

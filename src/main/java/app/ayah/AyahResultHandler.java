@@ -16,9 +16,9 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragme
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Resource for the ayah list onto the screen. Error shows the refresh button, error text

@@ -2,11 +2,11 @@ package app.ayah;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.ayahlist.AyahFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Stores the state string on the fragment before branching. CREATED starts StopPlayerTask,

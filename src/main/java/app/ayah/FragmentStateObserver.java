@@ -1,5 +1,8 @@
 package app.ayah;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Toast;
 
@@ -17,9 +20,6 @@ import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurah
 import app.binding.FragmentAyahBinding;
 import app.binding.ListSurahBinding;
 import app.notification.ResultHandler;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by four screens. The kind chooses both the branch and the type that target is cast to, so

@@ -1,5 +1,6 @@
 package app.ayah;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -11,7 +12,6 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import app.binding.FragmentAyahBinding;
 import app.datastore.SharedUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after each playback. The state object is kept between completions, so state.s counts plays

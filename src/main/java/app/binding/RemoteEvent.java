@@ -1,6 +1,5 @@
 package app.binding;
 
-
 import android.widget.ImageView;
 import android.widget.TextView;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.datastore2.PreferenceDataStore;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 
 import bf.n1_2;
 
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -20,6 +20,7 @@ import settings.V3SettingsTransform;
 
 import bundles.BundleListener;
 
+import androidx.collection.ArrayMap;
 
 import rows.FloatRow;
 
@@ -65,6 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import dispatch.Dispatcher;
+import androidx.core.os.HandlerCompat;
 
 import logs.LogBuffer;
 
@@ -73,8 +75,6 @@ import kotlin.jvm.internal.Intrinsics;
 import storage.SettingsLocation;
 
 import holders.ReleasableHolder;
-import androidx.core.os.HandlerCompat;
-import androidx.collection.ArrayMap;
 
 /**
  * One holder for many roles. kind decides what payload holds, and only the methods matching that

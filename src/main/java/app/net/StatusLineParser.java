@@ -17,6 +17,7 @@ import http.HttpVersion;
 
 import arrays.ArrayCopies;
 
+import com.google.android.exoplayer2.ParserException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,6 @@ import stacktrace.StackTraceTrimmer;
 import stacktrace.StackTraceTruncator;
 
 import com.google.android.exoplayer2.util.ParsableNalUnitBitArray;
-import com.google.android.exoplayer2.ParserException;
 
 /**
  * mode selects the role. 0 and 1 are an identity-keyed sorted map, 2 an HEVC config result, 3 a

@@ -4,8 +4,9 @@ import app.binding.ListSurahBinding;
 
 import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AyahNumberObserver extends se.j_2 implements re.l {

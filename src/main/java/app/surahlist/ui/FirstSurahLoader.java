@@ -6,17 +6,17 @@ import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Checks the stored surah JSON on each emission and, when nothing is stored, saves the first surah

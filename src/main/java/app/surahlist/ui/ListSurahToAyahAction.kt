@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.evvoza.memorisequran.R
 import com.evvoza.memorisequran.quranfeature.presentation.model.DataUiModel
-import androidx.navigation.NavDirections
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action from the surah list to the ayah screen, carrying the

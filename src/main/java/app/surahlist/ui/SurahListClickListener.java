@@ -8,6 +8,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.p_2;
 
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.ListSurahBinding;
 
@@ -15,14 +16,13 @@ import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.SurahListViewModel;
 
-
 import androidx.navigation.NavDestination;
+
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. Index 0 toggles the drawer, 1 navigates, 2 shows a

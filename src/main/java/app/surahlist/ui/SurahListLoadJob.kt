@@ -3,9 +3,9 @@ package app.surahlist.ui
 import kotlinx.coroutines.CoroutineScope
 import com.evvoza.memorisequran.quranfeature.domain.mapper.mapToResourceSurahUiModel
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.SurahListViewModel
+import kotlinx.coroutines.flow.flow
 import datasource.SurahDataSourceImpl
 import datasource.SurahListFlowBlock
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import repository.SurahRepositoryImpl

@@ -3,8 +3,9 @@ package app.surahlist.ui;
 import app.binding.ListSurahBinding;
 
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SurahNameObserver extends se.j_2 implements re.l {

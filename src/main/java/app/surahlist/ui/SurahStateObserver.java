@@ -19,8 +19,9 @@ import common.Resource;
 
 import com.evvoza.memorisequran.quranfeature.presentation.model.SurahUiModel;
 import com.evvoza.memorisequran.quranfeature.presentation.ui.surahlist.ListSurahFragment;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

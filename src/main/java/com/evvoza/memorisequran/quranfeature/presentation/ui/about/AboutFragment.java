@@ -5,6 +5,11 @@ import app.binding.RemoteEvent;
 import click.ClickListener;
 import app.datastore.DataStoreKt;
 import app.datastore2.PreferenceDataStore;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +18,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen inflated from fragment_about. All views below are required; it binds them and wires the

@@ -8,6 +8,11 @@ import app.datastore.PreferenceFlows;
 import app.datastore2.PreferenceDataStore;
 import hasanat.HasanatDetailsLoader;
 import hasanat.HasanatDetailsObserver;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.n_2;
-import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen inflated from fragment_hasanat_details. Every listed view must exist, though only five of

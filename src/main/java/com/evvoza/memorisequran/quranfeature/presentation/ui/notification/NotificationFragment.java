@@ -3,12 +3,19 @@ package com.evvoza.memorisequran.quranfeature.presentation.ui.notification;
 import app.ayah.FragmentStateObserver;
 import app.binding.ScreenHolder;
 import click.ClickListener;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import app.datastore.DataStoreKt;
 import app.datastore.PreferenceFlows;
 import app.datastore.SharedUtils;
 import app.datastore2.PreferenceDataStore;
 import app.notification.NotificationCallback;
 import app.notification.NotificationViewCoroutine;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,16 +31,9 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.n_2;
-import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 import com.evvoza.memorisequran.quranfeature.presentation.utils.TimePickerCustom;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.ContextCompat;
 
 /**
  * Screen for picking a notification time with a 24-hour TimePickerCustom. Its LiveData fields and

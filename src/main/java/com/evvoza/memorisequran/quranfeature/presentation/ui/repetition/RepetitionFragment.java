@@ -5,6 +5,8 @@ import app.binding.FrameViews;
 import app.datastore.PreferenceFlows;
 import app.datastore.DataStoreKt;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,23 +18,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.n_2;
-import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 
+import androidx.viewbinding.ViewBindings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import listeners.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import repetitionui.StepClickListener;
 import repetitionui.RepetitionCoroutine;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.core.content.ContextCompat;
 
 /**
  * Repetition screen with views bound by hand. binding is non-null only between the successful bind

@@ -9,6 +9,8 @@ import app.datastore2.PreferenceDataStore;
 
 import app.ayah.CallbackObserver;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,23 +22,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n_2;
-import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 
+import androidx.viewbinding.ViewBindings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import repetitionui.ListClickListener;
 import repetitionui.ListStepClickListener;
 import repetitionui.ListRepetitionCoroutine;
 import repetitionui.ListObserverCallback;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.core.content.ContextCompat;
 
 /**
  * Same binding scheme as RepetitionFragment, with an added back icon and an observer on

@@ -6,6 +6,8 @@ import app.datastore.DataStoreKt;
 
 import app.datastore2.PreferenceDataStore;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -25,31 +27,29 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
-import androidx.viewbinding.ViewBindings;
 
 import com.evvoza.memorisequran.R;
 
 import callbacks.IndexedCallback;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.viewbinding.ViewBindings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.io.CloseableKt;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import shareui.ShareClickListener;
 import shareui.ShareCoroutine;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.ContextCompat;
-import kotlin.io.CloseableKt;
 
 /**
  * The layout is given to the superclass constructor, which is why there is no onCreateView

@@ -3,7 +3,7 @@ package com.evvoza.memorisequran.quranfeature.presentation.ui.reciters.reciterfr
 import app.datastore.PreferenceFlows;
 import app.datastore.DataStoreKt;
 
-import util.ComposableLambdas;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.ComposableLambdas;
 
 import reciterui.ReciterContent;
 
